@@ -1,0 +1,148 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.ironsource.mediationsdk.IronSource;
+
+import ads.fullscreen.FullScreenAdsManager;
+
+import f.w.c.f_2;
+import f.w.c.h_2;
+import f.w.c.n;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public final class AdsManager {
+    public static final Companion companion = new Companion(null);
+    /**
+     * Stays null until Companion.initialize runs; this getter can return null.
+     */
+    public static AdsManager instance;
+
+    public AdsIds adsIds;
+
+    /**
+     * Empty until initialize stores the IronSource advertiser id.
+     */
+    public String advertiserId = "";
+
+    public static final AdsManager getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(AdsManager instance) {
+        AdsManager.instance = instance;
+    }
+
+    /**
+     * Ends in a throw when adsIds has not been set.
+     */
+    public final String getInterstitialId() {
+        AdsIds adsIds = this.adsIds;
+        if (adsIds != null) {
+            return adsIds.getInterstitialId();
+        }
+        h_2.p("adsIds");
+        throw null;
+    }
+
+
+    public final AdsIds getAdsIds() {
+        AdsIds adsIds2 = this.adsIds;
+        if (adsIds2 != null) {
+            return adsIds2;
+        }
+        h_2.p("adsIds");
+        throw null;
+    }
+
+    public final String getAdvertiserId() {
+        return this.advertiserId;
+    }
+
+    public final void setAdsIds(AdsIds adsIds2) {
+        h_2.e(adsIds2, "<set-?>");
+        this.adsIds = adsIds2;
+    }
+
+    public final void setAdvertiserId(String str) {
+        h_2.e(str, "<set-?>");
+        this.advertiserId = str;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The argument is ignored; this only delegates to the no-argument constructor.
+         */
+        public Companion(f_2 marker) {
+            this();
+        }
+
+        public final AdsManager getInstance() {
+            AdsManager instance = AdsManager.getInstance();
+            h_2.c(instance);
+            return instance;
+        }
+
+        public final void initialize(Activity context, AdsIds adsIds) {
+            h_2.e(context, "context");
+            h_2.e(adsIds, "adsIds");
+            // Replaces any earlier instance, so a second initialize drops the earlier ids and
+            // advertiser id.
+            AdsManager.setInstance(new AdsManager());
+            getInstance().setAdsIds(adsIds);
+            List<String> arrayList = new ArrayList<>();
+            arrayList.add(getInstance().getAdsIds().getTestDeviceId());
+            // The configured test device is listed together with this fixed id.
+            arrayList.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            RequestConfiguration build = new RequestConfiguration.Builder().setTestDeviceIds(arrayList).build();
+            MobileAds.initialize(context, AdsManager.Companion.InitListener.INSTANCE);
+            // Fetches the instance stored above to record the advertiser id on it.
+            AdsManager adsManager = AdsManager.companion.getInstance();
+            String advertiserId = IronSource.getAdvertiserId(context);
+            h_2.d(advertiserId, "IronSource.getAdvertiserId(context)");
+            adsManager.setAdvertiserId(advertiserId);
+            // IronSource starts only after the advertiser id has been read and stored.
+            IronSource.init(context, adsIds.getIronSourceAppKey());
+            IronSource.shouldTrackNetworkState(context, true);
+            // The configuration built above is applied only after both SDKs have been started.
+            MobileAds.setRequestConfiguration(build);
+            // Full-screen ads are set up last, once both SDKs are running.
+            FullScreenAdsManager.companion.init(context);
+        }
+
+        // Logs the status of every ad adapter once MobileAds has initialized.
+        public static final class InitListener implements OnInitializationCompleteListener {
+            public static final InitListener INSTANCE = new InitListener();
+
+            @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+            public final void onInitializationComplete(InitializationStatus initializationStatus) {
+                h_2.d(initializationStatus, "initializationStatus");
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                // Each adapter is logged once; the map value is looked up again for every key.
+                for (String key : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(key);
+                    n stringCompanion = n.a;
+                    h_2.c(status);
+                    // getLatency returns a long, boxed here to fill the %d placeholder.
+                    String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{key, status.getDescription(), status.getLatency()}, 3));
+                    h_2.d(format, "java.lang.String.format(format, *args)");
+                    // Written at debug level only.
+                    Log.d("CarotData", format);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.billing;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import f.w.c.f_2;
+import f.w.c.h_2;
+
+/**
+ * Хранит признак VIP-покупки в SharedPreferences.
+ */
+public final class PurchaseManager
+{
+    /**
+     * Holds the manager made by the latest Companion.init call, and stays null until init has run.
+     */
+    public static PurchaseManager instance;
+
+    public static final class Companion {
+        public final PurchaseManager getInstance()
+        {
+            PurchaseManager it = PurchaseManager.getCurrentInstance();
+            h_2.c(it);
+            return it;
+        }
+
+        public final void init(Context context)
+        {
+            h_2.e(context, "context");
+            // The new manager is installed before its preferences are attached, so every init call
+            // replaces the previous instance.
+            PurchaseManager.setCurrentInstance(new PurchaseManager());
+            PurchaseManager manager = getInstance();
+            // Mode 0 is Context.MODE_PRIVATE, so only this app can read the purchase_name file.
+            SharedPreferences prefs = context.getSharedPreferences("purchase_name", 0);
+            h_2.d(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            manager.setSharedPreferences(prefs);
+        }
+
+        public Companion() { }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+
+    public static final Companion companion = new Companion(null);
+
+    public SharedPreferences sharedPreferences;
+
+    public static final PurchaseManager getCurrentInstance()
+    {
+        return instance;
+    }
+
+    public static final void setCurrentInstance(PurchaseManager manager)
+    {
+        instance = manager;
+    }
+
+    public final SharedPreferences getSharedPreferences()
+    {
+        SharedPreferences prefs = this.sharedPreferences;
+        // The field stays null until init or setSharedPreferences has run, and this branch never
+        // returns normally.
+        if (prefs == null) {
+            h_2.p("sharedPreferences");
+            throw null;
+        }
+        return prefs;
+    }
+
+    public final boolean isVip()
+    {
+        // Reads the key that setVip writes. It is false if that key was never stored.
+        return getSharedPreferences().getBoolean("vip", false);
+    }
+
+    @SuppressLint("CommitPrefEdits")
+    public final void saveBoolean(String key, boolean value)
+    {
+        SharedPreferences prefs = this.sharedPreferences;
+        if (prefs == null) {
+            h_2.p("sharedPreferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        if (editor == null) {
+            return;
+        }
+        SharedPreferences.Editor obj = editor;
+        obj.putBoolean(key, value);
+        // apply() updates the in-memory values at once and writes to disk in the background. isVip
+        // sees the new value right away, but a failed disk write is not reported.
+        obj.apply();
+    }
+
+    public final void setVip(boolean value)
+    {
+        saveBoolean("vip", value);
+    }
+
+    public final void setSharedPreferences(SharedPreferences prefs)
+    {
+        h_2.e(prefs, "<set-?>");
+        this.sharedPreferences = prefs;
+    }
+
+}

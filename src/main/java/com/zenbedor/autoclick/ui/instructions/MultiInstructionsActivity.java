@@ -1,0 +1,63 @@
+package com.zenbedor.autoclick.ui.instructions;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zenbedor.autoclick.R;
+
+import app.ui.ids.ViewIds;
+import app.base.BaseActivity;
+import app.util.PulseAnimator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Screen explaining multi-target mode. It sets the title and keeps the pip image pulsing while it
+ * is shown.
+ */
+public final class MultiInstructionsActivity extends BaseActivity {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_instruction_multi;
+    }
+
+    @Override
+    public void onThemeChanged(boolean z) {
+    }
+
+    @Override
+    public void readArguments(Bundle bundle) {
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        setTitle(R.string.multi_targets_mode);
+        ((ImageView) _$_findCachedViewById(ViewIds.pip)).requestLayout();
+        ((ImageView) _$_findCachedViewById(ViewIds.pip)).bringToFront();
+        PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
+        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.pip);
+        Intrinsics.checkNotNullExpressionValue(imageView, "pip");
+        pulseAnimator.startPulse(imageView);
+    }
+
+    // Looks up a view by id once and caches it for later calls.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        // A missing id caches null, and get then returns null again, so that id is looked up on
+        // every call.
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenbedor.autoclick.ui.tutorial;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zenbedor.autoclick.R;
+
+import app.ui.ids.ViewIds;
+import app.base.BaseActivity;
+import app.util.PulseAnimator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Tutorial screen for enabling the accessibility service. It keeps the pip2 and pip3 images
+ * pulsing.
+ */
+public final class AccessibilityServiceTutorialActivity extends BaseActivity {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_accessibility_service_tutorial;
+    }
+
+    @Override
+    public void onThemeChanged(boolean z) {
+    }
+
+    @Override
+    public void readArguments(Bundle bundle) {
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        setTitle(R.string.tutorial);
+        PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
+        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.pip2);
+        // This throws with the view name if the layout has no such view. That stops a null from
+        // reaching startPulse.
+        Intrinsics.checkNotNullExpressionValue(imageView, "pip2");
+        pulseAnimator.startPulse(imageView);
+        PulseAnimator pulseAnimator2 = PulseAnimator.INSTANCE;
+        ImageView imageView2 = (ImageView) _$_findCachedViewById(ViewIds.pip3);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "pip3");
+        pulseAnimator2.startPulse(imageView2);
+    }
+
+    // Looks up a view by id once and caches it for later calls.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        // A missing id caches null, and get then returns null again, so that id is looked up on
+        // every call.
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.w.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdCounter {
     public static final AdCounter INSTANCE = new AdCounter();
@@ -20,15 +20,15 @@ public final class AdCounter {
     }
 
     public final SharedPreferences getPreferences(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE; every counter key shares the ads_name file.
         return context.getSharedPreferences("ads_name", 0);
     }
 
     // Counts calls per key; returns true and restarts at 1 once the count reaches max.
     public final Boolean checkLimit(Context context, String constant, int max) {
-        h_2.e(context, "context");
-        h_2.e(constant, "constant");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(constant, "constant");
         Integer count = getCount(context, constant);
         if (count != null) {
             int val = count.intValue();

@@ -12,9 +12,9 @@ import com.ironsource.mediationsdk.IronSource;
 
 import ads.fullscreen.FullScreenAdsManager;
 
-import f.w.c.f_2;
-import f.w.c.h_2;
-import f.w.c.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class AdsManager {
         if (adsIds != null) {
             return adsIds.getInterstitialId();
         }
-        h_2.p("adsIds");
+        Intrinsics.throwUninitializedPropertyAccessException("adsIds");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class AdsManager {
         if (adsIds2 != null) {
             return adsIds2;
         }
-        h_2.p("adsIds");
+        Intrinsics.throwUninitializedPropertyAccessException("adsIds");
         throw null;
     }
 
@@ -70,12 +70,12 @@ public final class AdsManager {
     }
 
     public final void setAdsIds(AdsIds adsIds2) {
-        h_2.e(adsIds2, "<set-?>");
+        Intrinsics.checkNotNullParameter(adsIds2, "<set-?>");
         this.adsIds = adsIds2;
     }
 
     public final void setAdvertiserId(String str) {
-        h_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.advertiserId = str;
     }
 
@@ -86,19 +86,19 @@ public final class AdsManager {
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final AdsManager getInstance() {
             AdsManager instance = AdsManager.getInstance();
-            h_2.c(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
         }
 
         public final void initialize(Activity context, AdsIds adsIds) {
-            h_2.e(context, "context");
-            h_2.e(adsIds, "adsIds");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(adsIds, "adsIds");
             // Replaces any earlier instance, so a second initialize drops the earlier ids and
             // advertiser id.
             AdsManager.setInstance(new AdsManager());
@@ -112,7 +112,7 @@ public final class AdsManager {
             // Fetches the instance stored above to record the advertiser id on it.
             AdsManager adsManager = AdsManager.companion.getInstance();
             String advertiserId = IronSource.getAdvertiserId(context);
-            h_2.d(advertiserId, "IronSource.getAdvertiserId(context)");
+            Intrinsics.checkNotNullExpressionValue(advertiserId, "IronSource.getAdvertiserId(context)");
             adsManager.setAdvertiserId(advertiserId);
             // IronSource starts only after the advertiser id has been read and stored.
             IronSource.init(context, adsIds.getIronSourceAppKey());
@@ -120,7 +120,7 @@ public final class AdsManager {
             // The configuration built above is applied only after both SDKs have been started.
             MobileAds.setRequestConfiguration(build);
             // Full-screen ads are set up last, once both SDKs are running.
-            FullScreenAdsManager.companion.init(context);
+            FullScreenAdsManager.Companion.initialize(context);
         }
 
         // Logs the status of every ad adapter once MobileAds has initialized.
@@ -129,16 +129,16 @@ public final class AdsManager {
 
             @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
             public final void onInitializationComplete(InitializationStatus initializationStatus) {
-                h_2.d(initializationStatus, "initializationStatus");
+                Intrinsics.checkNotNullExpressionValue(initializationStatus, "initializationStatus");
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 // Each adapter is logged once; the map value is looked up again for every key.
                 for (String key : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(key);
-                    n stringCompanion = n.a;
-                    h_2.c(status);
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                    Intrinsics.checkNotNull(status);
                     // getLatency returns a long, boxed here to fill the %d placeholder.
                     String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{key, status.getDescription(), status.getLatency()}, 3));
-                    h_2.d(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     // Written at debug level only.
                     Log.d("CarotData", format);
                 }

@@ -14,7 +14,7 @@ import ads.AdCounter
 import ads.AdsManager
 import app.billing.PurchaseManager
 import app.model.TagItem
-import j.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FullScreenAdsManager(private val context: Context) : AdListener() {
     private var interstitialAd: InterstitialAd? = null
@@ -35,7 +35,7 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
         override fun onInterstitialAdClosed() {
             // This posts the same TagItem as the Google close callback, so subscribers get the
             // values from the latest showAdWithKey call whichever network showed the ad.
-            c_2.c().i(
+            EventBus.getDefault().post(
                 TagItem(
                     currentTag,
                     showCount
@@ -133,7 +133,7 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
         showCount = count
         // This returns false without showing anything when the limit check fails or the user is
         // VIP.
-        return if (AdCounter.checkLimit(
+        return if (AdCounter.INSTANCE.checkLimit(
                 context,
                 keyShow,
                 max
@@ -154,7 +154,7 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
 
     override fun onAdClosed() {
         super.onAdClosed()
-        c_2.c().i(
+        EventBus.getDefault().post(
             TagItem(
                 currentTag,
                 showCount
@@ -195,7 +195,8 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
             if (instance == null) instance = FullScreenAdsManager(context)
         }
 
-        fun obtain(context: Context): FullScreenAdsManager {
+        @JvmStatic
+        fun getInstance(context: Context): FullScreenAdsManager {
             if (instance == null) instance = FullScreenAdsManager(context)
             return instance as FullScreenAdsManager
         }

@@ -30,8 +30,8 @@ class RoomManager {
             // The widgets are read before the config row is deleted, using the config's menu
             // index.
             val widgets = getListWidgetWith(config.menuTargetIndex)
-            configDao.delete(config)
-            widgetDao.delete(*widgets.toTypedArray())
+            configDao.delete(arrayOf(config))
+            widgetDao.delete(widgets.toTypedArray())
         }
     }
 
@@ -83,10 +83,10 @@ class RoomManager {
      */
     fun saveOrUpdateConfig(config: Config, widgets: MutableList<Widget>?) {
         CoroutineScope(Dispatchers.IO).launch {
-            configDao.insert(config)
+            configDao.insert(arrayOf(config))
             widgets?.run {
                 widgetDao.deleteByMenuIndex(config.menuTargetIndex)
-                widgetDao.insert(*widgets.toTypedArray())
+                widgetDao.insert(widgets.toTypedArray())
             }
         }
     }

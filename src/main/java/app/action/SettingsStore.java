@@ -143,7 +143,7 @@ public final class SettingsStore {
     }
 
     @NotNull
-    public static final SettingsStore.Companion companion = new SettingsStore.Companion();
+    public static final SettingsStore.Companion Companion = new SettingsStore.Companion();
 
     public final void setActionTarget(boolean value) {
         putBoolean("ACTION_TARGET", value);

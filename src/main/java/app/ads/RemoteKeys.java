@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public final class RemoteKeys implements AdsIds {
 
     @Override
-    public String getAppKey() {
+    public String getIronSourceAppKey() {
         // Read from the active Remote Config values on each call, so the result can change after a
         // fetch is activated.
         String output = FirebaseRemoteConfig.getInstance().getString("ironsource_app_key");

@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // SharedPreferences keeps listeners weakly, so the listener must stay in a field; a local
         // one would be collected. It is removed in onDestroy.
-        PurchaseManager.getInstance().getPreferences().registerOnSharedPreferenceChangeListener(prefsListener);
+        PurchaseManager.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (useEventBus) {
             EventBus.getDefault().unregister(this);
         }
-        PurchaseManager.getInstance().getPreferences().unregisterOnSharedPreferenceChangeListener(prefsListener);
+        PurchaseManager.getInstance().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override

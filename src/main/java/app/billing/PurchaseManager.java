@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.w.c.f_2;
-import f.w.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Хранит признак VIP-покупки в SharedPreferences.
@@ -20,36 +20,36 @@ public final class PurchaseManager
     public static final class Companion {
         public final PurchaseManager getInstance()
         {
-            PurchaseManager it = PurchaseManager.getCurrentInstance();
-            h_2.c(it);
+            PurchaseManager it = PurchaseManager.getInstance();
+            Intrinsics.checkNotNull(it);
             return it;
         }
 
         public final void init(Context context)
         {
-            h_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The new manager is installed before its preferences are attached, so every init call
             // replaces the previous instance.
             PurchaseManager.setCurrentInstance(new PurchaseManager());
             PurchaseManager manager = getInstance();
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the purchase_name file.
             SharedPreferences prefs = context.getSharedPreferences("purchase_name", 0);
-            h_2.d(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             manager.setSharedPreferences(prefs);
         }
 
         public Companion() { }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public SharedPreferences sharedPreferences;
 
-    public static final PurchaseManager getCurrentInstance()
+    public static final PurchaseManager getInstance()
     {
         return instance;
     }
@@ -65,7 +65,7 @@ public final class PurchaseManager
         // The field stays null until init or setSharedPreferences has run, and this branch never
         // returns normally.
         if (prefs == null) {
-            h_2.p("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         return prefs;
@@ -82,7 +82,7 @@ public final class PurchaseManager
     {
         SharedPreferences prefs = this.sharedPreferences;
         if (prefs == null) {
-            h_2.p("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
@@ -103,7 +103,7 @@ public final class PurchaseManager
 
     public final void setSharedPreferences(SharedPreferences prefs)
     {
-        h_2.e(prefs, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefs, "<set-?>");
         this.sharedPreferences = prefs;
     }
 

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
@@ -8,10 +9,10 @@ class CoroutineExecutor {
 
     companion object{
         @JvmStatic
-        suspend fun <R> execute(database: Database, before:Boolean, callable:Callable<R>): R {
+        suspend fun <R> execute(database: RoomDatabase, before:Boolean, callable:Callable<R>): R {
             // Inside an open transaction the callable runs directly on the current thread, without
             // a dispatcher switch.
-            if(database.isOpen() && database.inTransaction()) return callable.call()
+            if(database.isOpen && database.inTransaction()) return callable.call()
 
             //call sub coroutine
             val currentCoroutineContext = coroutineContext

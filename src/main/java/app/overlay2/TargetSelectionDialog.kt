@@ -82,10 +82,10 @@ class TargetSelectionDialog(context: Context, private val overlay: OverlayViews,
         delayEditText.setText("" + overlay.layoutFlags)
 
         // Show or hide swipe layout
-        if (overlay.views[0] is SwipeArrowView) {
+        if (overlay.views[0] is SwipeView) {
             layoutSwipeView.visibility = View.VISIBLE
             // Set the duration in the EditText
-            val swipeArrowView = overlay.views[0] as SwipeArrowView
+            val swipeArrowView = overlay.views[0] as SwipeView
             swipeDurationEditText.setText("${swipeArrowView.duration}")
         } else {
             layoutSwipeView.visibility = View.GONE

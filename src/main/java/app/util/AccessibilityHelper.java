@@ -100,4 +100,16 @@ public final class AccessibilityHelper {
 
 		context.startActivity(accessibilityIntent);
 	}
+
+	/**
+	 * Asks the running service to turn itself off (an intent with no action), then opens the
+	 * accessibility settings so the user can turn it on again.
+	 *
+	 * @param context The calling context.
+	 */
+	public final void reactivateService(Context context) {
+		Intrinsics.checkNotNullParameter(context, "context");
+		context.startService(new Intent(context, WorkService.class));
+		openAccessibilitySettings(context);
+	}
 }

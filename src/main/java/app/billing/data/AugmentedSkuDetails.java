@@ -1,6 +1,6 @@
 package app.billing.data;
 
-import f.w.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сведения о товаре (SKU) и о возможности его покупки.
@@ -44,11 +44,11 @@ public final class AugmentedSkuDetails {
     }
 
     /**
-     * Only sku is passed to h_2.e. The other six values are stored as given and may be null.
+     * Only sku is passed to Intrinsics.checkNotNullParameter. The other six values are stored as given and may be null.
      * equals, hashCode and toString all accept null for each of them.
      */
     public AugmentedSkuDetails(boolean canPurchase, String sku, String type, String price, String title, String description, String originalJson) {
-        h_2.e(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.canPurchase = canPurchase;
         this.sku = sku;
         this.type = type;
@@ -65,7 +65,7 @@ public final class AugmentedSkuDetails {
         if (this != o) {
             if (o instanceof AugmentedSkuDetails) {
                 AugmentedSkuDetails it = (AugmentedSkuDetails) o;
-                if (this.canPurchase != it.canPurchase || !h_2.a(this.sku, it.sku) || !h_2.a(this.type, it.type) || !h_2.a(this.price, it.price) || !h_2.a(this.title, it.title) || !h_2.a(this.description, it.description) || !h_2.a(this.originalJson, it.originalJson)) {
+                if (this.canPurchase != it.canPurchase || !Intrinsics.areEqual(this.sku, it.sku) || !Intrinsics.areEqual(this.type, it.type) || !Intrinsics.areEqual(this.price, it.price) || !Intrinsics.areEqual(this.title, it.title) || !Intrinsics.areEqual(this.description, it.description) || !Intrinsics.areEqual(this.originalJson, it.originalJson)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.billing.data;
 
 import androidx.lifecycle.LiveData;
 
-import f.w.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EntitlementDao {
 
@@ -47,7 +47,7 @@ public interface EntitlementDao {
          * without error. An empty array inserts nothing.
          */
         public static final void insertAll(EntitlementDao dao, Entitlement... entitlements) {
-            h_2.e(entitlements, "entitlements");
+            Intrinsics.checkNotNullParameter(entitlements, "entitlements");
             int i = 0;
             int length = entitlements.length;
             while (i < length) {

@@ -4,40 +4,42 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.coroutine.d_2;
-import app.coroutine.e_2;
-import app.coroutine.l;
-import app.coroutine.o;
-import c.u.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 public final class EntitlementDaoImpl implements EntitlementDao {
 
-    public final l database;
-    public final e_2<PremiumVip> premiumVipInsertionAdapter;
-    public final e_2<StatusVip> statusVipInsertionAdapter;
-    public final e_2<TestVip> testVipInsertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PremiumVip> premiumVipInsertionAdapter;
+    public final EntityInsertionAdapter<StatusVip> statusVipInsertionAdapter;
+    public final EntityInsertionAdapter<TestVip> testVipInsertionAdapter;
 
-    public static l getDatabase(EntitlementDaoImpl impl) {
+    public static RoomDatabase getDatabase(EntitlementDaoImpl impl) {
         return impl.database;
     }
 
-    public EntitlementDaoImpl(l database2) {
+    public EntitlementDaoImpl(RoomDatabase database2) {
         this.database = database2;
         // All three insert adapters use INSERT OR REPLACE. Writing an entitlement whose id already
         // exists overwrites that row instead of failing. If callers keep the default id 1, each
         // table holds at most one row.
-        this.statusVipInsertionAdapter = new e_2<StatusVip>(database2) {
+        this.statusVipInsertionAdapter = new EntityInsertionAdapter<StatusVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // StatusVip rows go to status_vip_temp, which is the same table that
                 // observeStatusVip reads and passes by name.
                 return "INSERT OR REPLACE INTO `status_vip_temp` (`entitled`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 statement, StatusVip vip) {
+            public void bind(SupportSQLiteStatement statement, StatusVip vip) {
                 // entitled is stored as 1 or 0. The observe methods read any non-zero value as
                 // true.
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
@@ -45,106 +47,106 @@ public final class EntitlementDaoImpl implements EntitlementDao {
             }
         };
 
-        this.premiumVipInsertionAdapter = new e_2<PremiumVip>(database2) {
+        this.premiumVipInsertionAdapter = new EntityInsertionAdapter<PremiumVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `premium_vip` (`entitled`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 statement, PremiumVip vip) {
+            public void bind(SupportSQLiteStatement statement, PremiumVip vip) {
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
                 statement.bindLong(2, vip.getId());
             }
         };
 
-        this.testVipInsertionAdapter = new e_2<TestVip>(database2) {
+        this.testVipInsertionAdapter = new EntityInsertionAdapter<TestVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `test_vip` (`entitled`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void g(f_2 statement, TestVip vip) {
+            public void bind(SupportSQLiteStatement statement, TestVip vip) {
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
                 statement.bindLong(2, vip.getId());
             }
         };
 
-        new d_2<StatusVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<StatusVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `status_vip_temp` WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, StatusVip vip) {
+            public void bind(SupportSQLiteStatement statement, StatusVip vip) {
                 statement.bindLong(1, vip.getId());
             }
         };
 
-        new d_2<PremiumVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<PremiumVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `premium_vip` WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, PremiumVip vip) {
+            public void bind(SupportSQLiteStatement statement, PremiumVip vip) {
                 statement.bindLong(1, vip.getId());
             }
         };
 
-        new d_2<TestVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<TestVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `test_vip` WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, TestVip vip) {
+            public void bind(SupportSQLiteStatement statement, TestVip vip) {
                 statement.bindLong(1, vip.getId());
             }
         };
 
-        new d_2<StatusVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<StatusVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // id is bound twice, once as the new value and once as the WHERE key, so this
                 // update keeps a row at the same id.
                 return "UPDATE OR ABORT `status_vip_temp` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, StatusVip vip) {
+            public void bind(SupportSQLiteStatement statement, StatusVip vip) {
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
                 statement.bindLong(2, vip.getId());
                 statement.bindLong(3, vip.getId());
             }
         };
 
-        new d_2<PremiumVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<PremiumVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `premium_vip` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, PremiumVip vip) {
+            public void bind(SupportSQLiteStatement statement, PremiumVip vip) {
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
                 statement.bindLong(2, vip.getId());
                 statement.bindLong(3, vip.getId());
             }
         };
 
-        new d_2<TestVip>(database2) {
+        new EntityDeletionOrUpdateAdapter<TestVip>(database2) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `test_vip` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(f_2 statement, TestVip vip) {
+            public void bind(SupportSQLiteStatement statement, TestVip vip) {
                 statement.bindLong(1, (long) (vip.isEntitled() ? 1 : 0));
                 statement.bindLong(2, vip.getId());
                 statement.bindLong(3, vip.getId());
@@ -156,14 +158,14 @@ public final class EntitlementDaoImpl implements EntitlementDao {
     public void insertAll(Entitlement... entitlement) {
         // Groups all typed inserts in one c()/v()/h() sequence. v() is reached only if every
         // insert returned normally, and h() runs even when one of them throws.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // Passes this, so each nested insert also runs its own b() and c() inside the outer
             // sequence.
             EntitlementDaoKt.insertAll(this, entitlement);
-            this.database.v();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -171,37 +173,37 @@ public final class EntitlementDaoImpl implements EntitlementDao {
     public void insertPremiumVip(PremiumVip vip) {
         // Each single-table insert calls b() before c(). Keep that order when adding another
         // insert method.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.premiumVipInsertionAdapter.h(vip);
-            this.database.v();
+            this.premiumVipInsertionAdapter.insert(vip);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertStatusVip(StatusVip vip) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.statusVipInsertionAdapter.h(vip);
-            this.database.v();
+            this.statusVipInsertionAdapter.insert(vip);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertTestVip(TestVip vip) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.testVipInsertionAdapter.h(vip);
-            this.database.v();
+            this.testVipInsertionAdapter.insert(vip);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -209,19 +211,19 @@ public final class EntitlementDaoImpl implements EntitlementDao {
     public LiveData<PremiumVip> observePremiumVip() {
         // LIMIT 1 without ORDER BY returns at most one row. If a table holds several ids, the
         // query does not fix which row comes back.
-        final o statement = o.g("SELECT * FROM premium_vip LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM premium_vip LIMIT 1", 0);
 
         // The table name in this array must match the table in the query above. Rename both
         // together.
-        return this.database.k().d(new String[]{"premium_vip"}, false, new Callable<PremiumVip>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"premium_vip"}, false, new Callable<PremiumVip>() {
             @Override
             public PremiumVip call() {
                 // Stays null when the table is empty, so observers must handle a null value.
                 PremiumVip vip = null;
-                Cursor cursor = c.s.w.c_2.c(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
                 try {
-                    int entitledIndex = c.s.w.b_2.b(cursor, "entitled");
-                    int idIndex = c.s.w.b_2.b(cursor, "id");
+                    int entitledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entitled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     if (cursor.moveToFirst()) {
                         // Any non-zero stored value reads as entitled, which matches the 1/0
                         // written by the insert adapters.
@@ -241,7 +243,7 @@ public final class EntitlementDaoImpl implements EntitlementDao {
             public void finalize() {
                 // Runs only when the garbage collector finalizes this callable, not when an
                 // observer stops. statement therefore lives as long as the callable does.
-                statement.m();
+                statement.release();
             }
         });
     }
@@ -250,16 +252,16 @@ public final class EntitlementDaoImpl implements EntitlementDao {
     public LiveData<StatusVip> observeStatusVip() {
         // Same pattern as observePremiumVip, but reads status_vip_temp, the table that
         // insertStatusVip writes.
-        final o statement = o.g("SELECT * FROM status_vip_temp LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM status_vip_temp LIMIT 1", 0);
 
-        return this.database.k().d(new String[]{"status_vip_temp"}, false, new Callable<StatusVip>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"status_vip_temp"}, false, new Callable<StatusVip>() {
             @Override
             public StatusVip call() {
                 StatusVip vip = null;
-                Cursor cursor = c.s.w.c_2.c(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
                 try {
-                    int entitledIndex = c.s.w.b_2.b(cursor, "entitled");
-                    int idIndex = c.s.w.b_2.b(cursor, "id");
+                    int entitledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entitled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     if (cursor.moveToFirst()) {
                         boolean entitled = cursor.getInt(entitledIndex) != 0;
                         vip = new StatusVip(entitled);
@@ -273,7 +275,7 @@ public final class EntitlementDaoImpl implements EntitlementDao {
 
             @Override
             public void finalize() {
-                statement.m();
+                statement.release();
             }
         });
     }
@@ -282,16 +284,16 @@ public final class EntitlementDaoImpl implements EntitlementDao {
     public LiveData<TestVip> observeTestVip() {
         // Same pattern as observePremiumVip, but reads test_vip, the table that insertTestVip
         // writes.
-        final o statement = o.g("SELECT * FROM test_vip LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM test_vip LIMIT 1", 0);
 
-        return this.database.k().d(new String[]{"test_vip"}, false, new Callable<TestVip>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"test_vip"}, false, new Callable<TestVip>() {
             @Override
             public TestVip call() {
                 TestVip vip = null;
-                Cursor cursor = c.s.w.c_2.c(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
+                Cursor cursor = DBUtil.query(EntitlementDaoImpl.getDatabase(EntitlementDaoImpl.this), statement, false, null);
                 try {
-                    int entitledIndex = c.s.w.b_2.b(cursor, "entitled");
-                    int idIndex = c.s.w.b_2.b(cursor, "id");
+                    int entitledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entitled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     if (cursor.moveToFirst()) {
                         boolean entitled = cursor.getInt(entitledIndex) != 0;
                         vip = new TestVip(entitled);
@@ -305,7 +307,7 @@ public final class EntitlementDaoImpl implements EntitlementDao {
 
             @Override
             public void finalize() {
-                statement.m();
+                statement.release();
             }
         });
     }

@@ -1,23 +1,23 @@
 package app.billing.data;
 
 import billing.j_2;
-import f.w.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRecord {
     public final j_2 purchase;
     public int state;
 
     /**
-     * The token and sku are read once and passed to h_2.d with their names, but they are not kept.
+     * The token and sku are read once and passed to Intrinsics.checkNotNullExpressionValue with their names, but they are not kept.
      * state starts at 0.
      */
     public PurchaseRecord(j_2 purchase2) {
-        h_2.e(purchase2, "data");
+        Intrinsics.checkNotNullParameter(purchase2, "data");
         this.purchase = purchase2;
         String str = "data.purchaseToken";
-        h_2.d(this.purchase.c(), str);
+        Intrinsics.checkNotNullExpressionValue(this.purchase.c(), str);
         String str2 = "data.sku";
-        h_2.d(this.purchase.e(), str2);
+        Intrinsics.checkNotNullExpressionValue(this.purchase.e(), str2);
     }
 
     public final j_2 getPurchase() {

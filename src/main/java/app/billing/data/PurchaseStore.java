@@ -1,7 +1,7 @@
 package app.billing.data;
 
 import billing.j_2;
-import f.w.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface PurchaseStore {
          * An empty array adds nothing.
          */
         public static final void addPurchases(PurchaseStore store, j_2... purchases) {
-            h_2.e(purchases, "purchases");
+            Intrinsics.checkNotNullParameter(purchases, "purchases");
             for (j_2 purchase : purchases) {
                 store.addRecord(new PurchaseRecord(purchase));
             }

@@ -4,33 +4,38 @@ import android.database.Cursor;
 
 import app.model.config.Config;
 
-import app.coroutine.e_2;
-import app.coroutine.l;
-import app.coroutine.o;
-import c.u.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f.q;
+import app.coroutine.CoroutineExecutor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ConfigDaoImpl implements ConfigDao {
-    public final l __db;
-    public final e_2<Config> __insertionAdapterOfConfig;
-    public final c.s.d_2<Config> __deletionAdapterOfConfig;
-    public final c.s.d_2<Config> __updateAdapterOfConfig;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<Config> __insertionAdapterOfConfig;
+    public final EntityDeletionOrUpdateAdapter<Config> __deletionAdapterOfConfig;
+    public final EntityDeletionOrUpdateAdapter<Config> __updateAdapterOfConfig;
 
-    public ConfigDaoImpl(final l database) {
+    public ConfigDaoImpl(final RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfConfig = new e_2<Config>(database) {
+        this.__insertionAdapterOfConfig = new EntityInsertionAdapter<Config>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `config` (`id_config`,`config_name`,`menu_index`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void g(f_2 statement, Config value) {
+            public void bind(SupportSQLiteStatement statement, Config value) {
                 statement.bindLong(1, value.getConfigId());
                 if (value.getConfigName() == null) {
                     statement.bindNull(2);
@@ -40,25 +45,25 @@ public final class ConfigDaoImpl implements ConfigDao {
                 statement.bindLong(3, value.getMenuTargetIndex());
             }
         };
-        this.__deletionAdapterOfConfig = new c.s.d_2<Config>(database) {
+        this.__deletionAdapterOfConfig = new EntityDeletionOrUpdateAdapter<Config>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `config` WHERE `id_config` = ?";
             }
 
             @Override
-            public void g(f_2 statement, Config value) {
+            public void bind(SupportSQLiteStatement statement, Config value) {
                 statement.bindLong(1, value.getConfigId());
             }
         };
-        this.__updateAdapterOfConfig = new c.s.d_2<Config>(database) {
+        this.__updateAdapterOfConfig = new EntityDeletionOrUpdateAdapter<Config>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `config` SET `id_config` = ?,`config_name` = ?,`menu_index` = ? WHERE `id_config` = ?";
             }
 
             @Override
-            public void g(f_2 statement, Config value) {
+            public void bind(SupportSQLiteStatement statement, Config value) {
                 statement.bindLong(1, value.getConfigId());
                 if (value.getConfigName() == null) {
                     statement.bindNull(2);
@@ -73,28 +78,28 @@ public final class ConfigDaoImpl implements ConfigDao {
 
     @Override
     public void update(final Config... configs) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfConfig.h(configs);
-            this.__db.v();
+            this.__updateAdapterOfConfig.handleMultiple(configs);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public Object getAll(f.t.d_2<? super List<Config>> continuation) {
+    public Object getAll(Continuation<? super List<Config>> continuation) {
         final String _sql = "SELECT * FROM config";
-        final o _statement = o.g(_sql, 0);
-        return c.s.a.a(__db, false, new Callable<List<Config>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutineExecutor.execute(__db, false, new Callable<List<Config>>() {
             @Override
             public List<Config> call() {
-                final Cursor _cursor = c.s.w.c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfConfigId = c.s.w.b_2.b(_cursor, "id_config");
-                    final int _cursorIndexOfConfigName = c.s.w.b_2.b(_cursor, "config_name");
-                    final int _cursorIndexOfMenuTargetIndex = c.s.w.b_2.b(_cursor, "menu_index");
+                    final int _cursorIndexOfConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_config");
+                    final int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, "config_name");
+                    final int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_index");
                     final List<Config> _result = new ArrayList<Config>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Config _item;
@@ -110,26 +115,26 @@ public final class ConfigDaoImpl implements ConfigDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getByMenuIndex(final int menuTargetIndex, f.t.d_2<? super List<Config>> continuation) {
+    public Object getByMenuIndex(final int menuTargetIndex, Continuation<? super List<Config>> continuation) {
         final String _sql = "SELECT * FROM config WHERE menu_index = ?";
-        final o _statement = o.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, menuTargetIndex);
-        return c.s.a.a(__db, false, new Callable<List<Config>>() {
+        return CoroutineExecutor.execute(__db, false, new Callable<List<Config>>() {
             @Override
             public List<Config> call() {
-                final Cursor _cursor = c.s.w.c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfConfigId = c.s.w.b_2.b(_cursor, "id_config");
-                    final int _cursorIndexOfConfigName = c.s.w.b_2.b(_cursor, "config_name");
-                    final int _cursorIndexOfMenuTargetIndex = c.s.w.b_2.b(_cursor, "menu_index");
+                    final int _cursorIndexOfConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_config");
+                    final int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, "config_name");
+                    final int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_index");
                     final List<Config> _result = new ArrayList<Config>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Config _item;
@@ -145,43 +150,43 @@ public final class ConfigDaoImpl implements ConfigDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final Config[] configs, f.t.d_2<? super q> continuation) {
-        return c.s.a.a(__db, true, new Callable<q>() {
+    public Object delete(final Config[] configs, Continuation<? super Unit> continuation) {
+        return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfConfig.h(configs);
-                    __db.v();
-                    return q.a;
+                    __deletionAdapterOfConfig.handleMultiple(configs);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getById(final int configId, f.t.d_2<? super List<Config>> continuation) {
+    public Object getById(final int configId, Continuation<? super List<Config>> continuation) {
         final String _sql = "SELECT * FROM config WHERE id_config = ?";
-        final o _statement = o.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, configId);
-        return c.s.a.a(__db, false, new Callable<List<Config>>() {
+        return CoroutineExecutor.execute(__db, false, new Callable<List<Config>>() {
             @Override
             public List<Config> call() {
-                final Cursor _cursor = c.s.w.c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfConfigId = c.s.w.b_2.b(_cursor, "id_config");
-                    final int _cursorIndexOfConfigName = c.s.w.b_2.b(_cursor, "config_name");
-                    final int _cursorIndexOfMenuTargetIndex = c.s.w.b_2.b(_cursor, "menu_index");
+                    final int _cursorIndexOfConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_config");
+                    final int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, "config_name");
+                    final int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_index");
                     final List<Config> _result = new ArrayList<Config>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Config _item;
@@ -197,24 +202,24 @@ public final class ConfigDaoImpl implements ConfigDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(final Config[] configs, f.t.d_2<? super q> continuation) {
-        return c.s.a.a(__db, true, new Callable<q>() {
+    public Object insert(final Config[] configs, Continuation<? super Unit> continuation) {
+        return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfConfig.i(configs);
-                    __db.v();
-                    return q.a;
+                    __insertionAdapterOfConfig.insert(configs);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);

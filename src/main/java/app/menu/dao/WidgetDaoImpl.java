@@ -4,34 +4,39 @@ import android.database.Cursor;
 
 import app.model.config.Widget;
 
-import app.coroutine.e_2;
-import app.coroutine.l;
-import app.coroutine.o;
-import app.coroutine.s;
-import c.u.a.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f.q;
+import app.coroutine.CoroutineExecutor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class WidgetDaoImpl implements WidgetDao {
-    public final l __db;
-    public final e_2<Widget> __insertionAdapterOfWidget;
-    public final c.s.d_2<Widget> __deletionAdapterOfWidget;
-    public final s __preparedStmtOfDeleteByMenuIndex;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<Widget> __insertionAdapterOfWidget;
+    public final EntityDeletionOrUpdateAdapter<Widget> __deletionAdapterOfWidget;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByMenuIndex;
 
-    public WidgetDaoImpl(final l database) {
+    public WidgetDaoImpl(final RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfWidget = new e_2<Widget>(database) {
+        this.__insertionAdapterOfWidget = new EntityInsertionAdapter<Widget>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `widget` (`id_widget`,`menu_index`,`order_widget`,`delay_time`,`unit_time`,`swipe_time`,`x_from`,`x_to`,`y_from`,`y_to`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 statement, Widget value) {
+            public void bind(SupportSQLiteStatement statement, Widget value) {
                 statement.bindLong(1, value.getWidgetId());
                 statement.bindLong(2, value.getMenuIndex());
                 statement.bindLong(3, value.getOrder());
@@ -44,20 +49,20 @@ public final class WidgetDaoImpl implements WidgetDao {
                 statement.bindDouble(10, value.getYTo());
             }
         };
-        this.__deletionAdapterOfWidget = new c.s.d_2<Widget>(database) {
+        this.__deletionAdapterOfWidget = new EntityDeletionOrUpdateAdapter<Widget>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `widget` WHERE `id_widget` = ?";
             }
 
             @Override
-            public void g(f_2 statement, Widget value) {
+            public void bind(SupportSQLiteStatement statement, Widget value) {
                 statement.bindLong(1, value.getWidgetId());
             }
         };
-        this.__preparedStmtOfDeleteByMenuIndex = new s(database) {
+        this.__preparedStmtOfDeleteByMenuIndex = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM widget WHERE menu_index = ?";
                 return _query;
             }
@@ -65,26 +70,26 @@ public final class WidgetDaoImpl implements WidgetDao {
     }
 
     @Override
-    public Object getByMenuIndex(final int menuIndex, f.t.d_2<? super List<Widget>> continuation) {
+    public Object getByMenuIndex(final int menuIndex, Continuation<? super List<Widget>> continuation) {
         final String _sql = "SELECT * FROM widget WHERE menu_index = ? ORDER BY order_widget ";
-        final o _statement = o.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, menuIndex);
-        return c.s.a.a(__db, false, new Callable<List<Widget>>() {
+        return CoroutineExecutor.execute(__db, false, new Callable<List<Widget>>() {
             @Override
             public List<Widget> call() {
-                final Cursor _cursor = c.s.w.c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfWidgetId = c.s.w.b_2.b(_cursor, "id_widget");
-                    final int _cursorIndexOfMenuIndex = c.s.w.b_2.b(_cursor, "menu_index");
-                    final int _cursorIndexOfOrder = c.s.w.b_2.b(_cursor, "order_widget");
-                    final int _cursorIndexOfDelayTime = c.s.w.b_2.b(_cursor, "delay_time");
-                    final int _cursorIndexOfDelayTimeUnitIndex = c.s.w.b_2.b(_cursor, "unit_time");
-                    final int _cursorIndexOfDuration = c.s.w.b_2.b(_cursor, "swipe_time");
-                    final int _cursorIndexOfXFrom = c.s.w.b_2.b(_cursor, "x_from");
-                    final int _cursorIndexOfXTo = c.s.w.b_2.b(_cursor, "x_to");
-                    final int _cursorIndexOfYFrom = c.s.w.b_2.b(_cursor, "y_from");
-                    final int _cursorIndexOfYTo = c.s.w.b_2.b(_cursor, "y_to");
+                    final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_widget");
+                    final int _cursorIndexOfMenuIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_index");
+                    final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order_widget");
+                    final int _cursorIndexOfDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_time");
+                    final int _cursorIndexOfDelayTimeUnitIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_time");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "swipe_time");
+                    final int _cursorIndexOfXFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "x_from");
+                    final int _cursorIndexOfXTo = CursorUtil.getColumnIndexOrThrow(_cursor, "x_to");
+                    final int _cursorIndexOfYFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "y_from");
+                    final int _cursorIndexOfYTo = CursorUtil.getColumnIndexOrThrow(_cursor, "y_to");
                     final List<Widget> _result = new ArrayList<Widget>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Widget _item;
@@ -114,62 +119,62 @@ public final class WidgetDaoImpl implements WidgetDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(final Widget[] widgets, f.t.d_2<? super q> continuation) {
-        return c.s.a.a(__db, true, new Callable<q>() {
+    public Object insert(final Widget[] widgets, Continuation<? super Unit> continuation) {
+        return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfWidget.i(widgets);
-                    __db.v();
-                    return q.a;
+                    __insertionAdapterOfWidget.insert(widgets);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final Widget[] widget, f.t.d_2<? super q> continuation) {
-        return c.s.a.a(__db, true, new Callable<q>() {
+    public Object delete(final Widget[] widget, Continuation<? super Unit> continuation) {
+        return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfWidget.h(widget);
-                    __db.v();
-                    return q.a;
+                    __deletionAdapterOfWidget.handleMultiple(widget);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteByMenuIndex(final int menuIndex, f.t.d_2<? super q> continuation) {
-        return c.s.a.a(__db, true, new Callable<q>() {
+    public Object deleteByMenuIndex(final int menuIndex, Continuation<? super Unit> continuation) {
+        return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                final f_2 _stmt = __preparedStmtOfDeleteByMenuIndex.a();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMenuIndex.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, menuIndex);
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.v();
-                    return q.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    __preparedStmtOfDeleteByMenuIndex.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByMenuIndex.release(_stmt);
                 }
             }
         }, continuation);

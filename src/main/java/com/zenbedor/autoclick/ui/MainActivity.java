@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        AdsManager.init(this, new RemoteKeys());
+        AdsManager.companion.initialize(this, new RemoteKeys());
         this.setUseEventBus(true);
         this.otherClickCount = new AtomicInteger();
         // The initial state is set before the change listener is attached, so restoring it does
@@ -346,7 +346,7 @@ public final class MainActivity extends BaseActivity {
      * the last one wins.
      */
     public final void purchaseProduct(String skuId) {
-        if (NetworkChecker.instance.isNetworkAvailable(this) && !this.subscriptionProducts.isEmpty()) {
+        if (NetworkChecker.INSTANCE.isNetworkAvailable(this) && !this.subscriptionProducts.isEmpty()) {
             AugmentedSkuDetails sku = this.subscriptionProducts.get(0);
 
             for (AugmentedSkuDetails product : this.allProducts) {
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseActivity {
                 AppActions.instance.sendFeedback(this);
                 break;
             case R.id.privacy_policy:
-                AppActions.instance.openPrivacyPolicy(this);
+                AppActions.instance.openWebsite(this);
                 break;
             case R.id.rate:
                 AppActions.instance.rateApp(this);

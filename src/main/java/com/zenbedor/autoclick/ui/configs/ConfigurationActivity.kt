@@ -37,10 +37,10 @@ class ConfigurationActivity : BaseActivity() {
         this.setTitle(R.string.title_config)
 
         //load config
-        this.configs = RoomManager.instance.listConfig
+        this.configs = RoomManager.getInstance().getListConfig()
         // The adapter gets its own mutable copy, so its add, remove and update calls leave the
         // loaded list unchanged.
-        val items: MutableList<Config> = ArrayList(configs)
+        val items = ArrayList(configs)
         this.configAdapter = ConfigAdapter(this@ConfigurationActivity, items)
         val recyclerView = findViewById<RecyclerView>(ViewIds.rvList)
         recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -69,7 +69,7 @@ class ConfigurationActivity : BaseActivity() {
                                             config.configName = name
                                         }
                                         configAdapter.updateConfig(config, position)
-                                        RoomManager.instance.editNameConfig(config)
+                                        RoomManager.getInstance().editNameConfig(config)
                                     }
                                 }
                                 ConfigDialog(this, false, item, saveListener).show()
@@ -86,10 +86,10 @@ class ConfigurationActivity : BaseActivity() {
                             // duplicate gets the next order from RoomManager.
                             R.id.duplicateConfig -> {
                                 //GET ORDER
-                                val order = RoomManager.instance.getNextOrder()
+                                val order = RoomManager.getInstance().getNextOrder()
                                 //GET LIST WIDGETS
                                 val sourceWidgets: MutableList<Widget> =
-                                    RoomManager.instance.getListWidgetWith(item.order)
+                                    RoomManager.getInstance().getListWidgetWith(item.menuTargetIndex)
                                 //NEW CONFIG NAME
                                 val configName: String = getString(R.string.copy, item.configName)
                                 //CREATE
@@ -124,10 +124,10 @@ class ConfigurationActivity : BaseActivity() {
                                     )
                                 }
                                 //SAVE
-                                RoomManager.instance.saveOrUpdateConfig(config, widgets)
+                                RoomManager.getInstance().saveOrUpdateConfig(config, widgets)
                                 //RELOAD
                                 val configs: List<Config> =
-                                    RoomManager.instance.findConfigFromIndex(config.order)
+                                    RoomManager.getInstance().findConfigFromIndex(config.menuTargetIndex)
                                 // The row reloaded by order is preferred; the in-memory config is
                                 // shown only when that lookup returns nothing.
                                 if (configs.isNotEmpty()) {
@@ -145,7 +145,7 @@ class ConfigurationActivity : BaseActivity() {
                                         configAdapter.removeConfig(item, position)
                                         // Deletion happens only on OK: the adapter row first, then
                                         // the stored config.
-                                        RoomManager.instance.deleteConfig(item)
+                                        RoomManager.getInstance().deleteConfig(item)
                                     }
                                     .setNegativeButton(android.R.string.cancel, null)
                                     .create()
@@ -164,7 +164,7 @@ class ConfigurationActivity : BaseActivity() {
         recyclerView.setAdapter(this.configAdapter)
     }
 
-    override fun onStateChanged(state: Boolean) {}
+    override fun onThemeChanged(state: Boolean) {}
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.config_menu, menu)
@@ -182,7 +182,7 @@ class ConfigurationActivity : BaseActivity() {
                 .setPositiveButton(android.R.string.ok) { dialog, which ->
                     configAdapter.clearConfigs()
                     // Every config is cleared from the adapter and the store only after OK.
-                    RoomManager.instance.clearConfig()
+                    RoomManager.getInstance().clearConfig()
                 }
                 .setNegativeButton(android.R.string.cancel, null)
                 .create().show()

@@ -19,8 +19,8 @@ class CommonSettingActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     override fun readArguments(bundle: Bundle?) {}
     override fun initViews(bundle: Bundle?) {
         setTitle(R.string.common_settings)
-        val barProgress = SettingsStore.instance.leverControl
-        val targetViewProgress = SettingsStore.instance.leverView
+        val barProgress = SettingsStore.instance!!.leverControl
+        val targetViewProgress = SettingsStore.instance!!.leverView
 
         findViewById<AppCompatSeekBar>(ViewIds.controller_bar_seek_bar).setOnSeekBarChangeListener(this)
         findViewById<AppCompatSeekBar>(ViewIds.sbTargetView).setOnSeekBarChangeListener(this)
@@ -46,7 +46,7 @@ class CommonSettingActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         lp.width = 70 * text
         findViewById<TextView>(ViewIds.tvPreview).layoutParams = lp
         findViewById<TextView>(ViewIds.tvPreview).invalidate()
-        if (apply) SettingsStore.instance.leverView = progress
+        if (apply) SettingsStore.instance!!.leverView = progress
     }
 
     fun inflateControllerBar(progress: Int, apply: Boolean) {
@@ -66,7 +66,7 @@ class CommonSettingActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         // Clearing first keeps exactly one bar in the wrapper after each change.
         findViewById<LinearLayout>(ViewIds.controller_bar_wrapper).removeAllViews()
         findViewById<LinearLayout>(ViewIds.controller_bar_wrapper).addView(view)
-        if (apply) SettingsStore.instance.leverControl = progress
+        if (apply) SettingsStore.instance!!.leverControl = progress
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

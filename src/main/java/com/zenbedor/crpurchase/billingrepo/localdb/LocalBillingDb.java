@@ -2,14 +2,14 @@ package com.zenbedor.crpurchase.billingrepo.localdb;
 
 import android.content.Context;
 
-import app.billing.data.AugmentedSkuDetailsDao;
-import app.billing.data.PurchaseDao;
-import app.billing.data.VipDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.coroutine.k;
-import app.coroutine.l;
+import app.billing.data.EntitlementDao;
+import app.billing.data.PurchaseRepository;
+import app.billing.data.PurchaseStore;
 
-public abstract class LocalBillingDb extends l {
+public abstract class LocalBillingDb extends RoomDatabase {
     public static volatile LocalBillingDb INSTANCE;
     public static final String DATABASE_NAME = "purchase_db";
     public static final Companion Companion = new Companion();
@@ -38,16 +38,15 @@ public abstract class LocalBillingDb extends l {
         }
 
         public final LocalBillingDb buildDatabase(Context appContext) {
-            l.a builder = k.a(appContext, LocalBillingDb.class, DATABASE_NAME);
-            builder.e();
-            l database = builder.d();
-            return (LocalBillingDb) database;
+            RoomDatabase.Builder<LocalBillingDb> builder = Room.databaseBuilder(appContext, LocalBillingDb.class, DATABASE_NAME);
+            builder.fallbackToDestructiveMigration();
+            return builder.build();
         }
     }
 
-    public abstract AugmentedSkuDetailsDao augmentedSkuDetailsDao();
+    public abstract PurchaseRepository augmentedSkuDetailsDao();
 
-    public abstract PurchaseDao purchaseDao();
+    public abstract PurchaseStore purchaseDao();
 
-    public abstract VipDao vipDao();
+    public abstract EntitlementDao vipDao();
 }

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): no network, ads load at once. */
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private final int code;
+
+    public LoadAdError(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

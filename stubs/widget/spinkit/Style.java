@@ -1,0 +1,21 @@
+/* Stand-in for the SpinKit loading-animation library (not served here). */
+package widget.spinkit;
+
+/** The loading animations SpriteFactory can build. */
+public enum Style {
+    ROTATING_PLANE,
+    DOUBLE_BOUNCE,
+    WAVE,
+    WANDERING_CUBES,
+    PULSE,
+    CHASING_DOTS,
+    THREE_BOUNCE,
+    CIRCLE,
+    CUBE_GRID,
+    FADING_CIRCLE,
+    FOLDING_CUBE,
+    ROTATING_CIRCLE,
+    MULTIPLE_PULSE,
+    PULSE_RING,
+    MULTIPLE_PULSE_RING
+}

@@ -18,7 +18,7 @@ class AutoStartHelper private constructor() {
 
     private fun findAutoStartIntent(context: Context): Intent? =
         AUTO_START_SCREENS.map { Intent().setComponent(ComponentName(it.first, it.second)) }
-            .firstOrNull { it.resolveActivity(context.packageManager) != null }
+            .firstOrNull { it.resolveActivityInfo(context.packageManager, 0) != null }
 
     companion object {
         private val AUTO_START_SCREENS = listOf(

@@ -17,6 +17,7 @@ import com.zenbedor.autoclick.ui.MainActivity;
 import com.zenbedor.crpurchase.billingrepo.localdb.LocalBillingDb;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,17 @@ public abstract class AppTestBase {
         setStatic(EventBus.class, "defaultInstance", null);
         d_2.revokeAll();
         context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putInt(context.getContentResolver(), "accessibility_enabled", 0);
+    }
+
+    @After
+    public void closeDatabases() {
+        if (ConfigDatabase.INSTANCE != null) {
+            ConfigDatabase.INSTANCE.close();
+        }
+        if (LocalBillingDb.INSTANCE != null) {
+            LocalBillingDb.INSTANCE.close();
+        }
     }
 
     protected static void setStatic(Class<?> type, String name, Object value) throws Exception {

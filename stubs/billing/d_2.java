@@ -67,10 +67,6 @@ public final class d_2 {
         client.service = service;
     }
 
-    public boolean isReady() {
-        return state == 2 && service != null;
-    }
-
     public void startConnection(StateListener listener) {
         connection = new w(this, listener);
         service = new StoreService();

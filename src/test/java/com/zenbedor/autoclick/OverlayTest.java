@@ -12,11 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbedor.autoclick.services.WorkService;
 import com.zenbedor.autoclick.ui.MainActivity;
@@ -185,5 +188,74 @@ public class OverlayTest extends AppTestBase {
         assertTrue(back.get(2).getViews()[0] instanceof SwipeView);
         assertEquals(secondX, centerX(back.get(1).getLayoutParams()[0]), 0.5f);
         assertNotNull(reloaded.getControllerBar().getParent());
+    }
+
+    @Test
+    public void stopsAfterTheConfiguredTimeOrWhenStopPressed() throws Exception {
+        SettingsStore settings = SettingsStore.Companion.getInstance();
+        ClickerAutoView overlay = startOverlayFromHome();
+        View play = overlay.getControllerBar().findViewById(R.id.btPlay);
+        play.performClick();
+        assertFalse("nothing to play without targets", overlay.getPlaying());
+        addTarget(overlay, R.id.btAddClick);
+        List<ShadowAccessibilityService.GestureDispatch> gestures = shadowOf(service.get()).getGesturesDispatched();
+
+        settings.setMultipleModeStopConditionIndex(1);
+        settings.setMultipleModeStopConditionValueTime(1);
+        play.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("taps every 300 ms until one second has passed", 3, gestures.size());
+        assertFalse(overlay.getPlaying());
+
+        settings.setMultipleModeStopConditionIndex(0);
+        play.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("runs until stopped", 13, gestures.size());
+        assertTrue(overlay.getPlaying());
+        WindowManager.LayoutParams params = overlay.getTargets().get(0).getLayoutParams()[0];
+        assertTrue("touches pass through targets while playing", (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        play.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(13, gestures.size());
+        assertEquals(0, params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    @Test
+    public void dragsRemovesAndLoadsTargets() throws Exception {
+        ClickerAutoView overlay = startOverlayFromHome();
+        addTarget(overlay, R.id.btAddSwipe);
+        OverlayViews swipeTarget = overlay.getTargets().get(0);
+        View to = swipeTarget.getViews()[2];
+        WindowManager.LayoutParams toParams = swipeTarget.getLayoutParams()[2];
+        float startX = centerX(toParams);
+        to.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        to.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 140, 130, 0));
+        to.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 140, 130, 0));
+        idle();
+        assertEquals(startX + 40, centerX(toParams), 0.5f);
+        SwipeView swipe = (SwipeView) swipeTarget.getViews()[0];
+        assertEquals("the swipe ends where its end was dragged", startX + 40, swipe.getXToRequest(), 0.5f);
+        assertFalse("a drag opens no dialog", ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        overlay.getControllerBar().findViewById(R.id.btRemove).performClick();
+        assertTrue(overlay.getTargets().isEmpty());
+        assertFalse(overlayViews().contains(to));
+
+        // The settings dialog's load button picks a stored config, whose targets replace these.
+        Config other = saveConfig("Other", new Widget(0, 1, 300, 0, 0L, 50f, 50f, 60f, 60f));
+        addTarget(overlay, R.id.btAddClick);
+        overlay.getControllerBar().findViewById(R.id.btSetting).performClick();
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btLoadConfig).performClick();
+        idle();
+        RecyclerView configs = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.configurations_list);
+        configs.measure(0, 0);
+        configs.layout(0, 0, 400, 400);
+        configs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(other, overlay.getConfig());
+        assertEquals(1, overlay.getTargets().size());
+        assertEquals(50f, centerX(overlay.getTargets().get(0).getLayoutParams()[0]), 0.5f);
     }
 }

@@ -9,7 +9,6 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 public final class IronSource {
     private static InterstitialListener interstitialListener;
     private static boolean interstitialReady;
-    private static String userId;
 
     private IronSource() {
     }
@@ -35,7 +34,6 @@ public final class IronSource {
     }
 
     public static void setUserId(String id) {
-        userId = id;
     }
 
     public static void loadInterstitial() {

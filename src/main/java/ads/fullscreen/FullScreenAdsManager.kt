@@ -187,7 +187,7 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
         }
 
         /**
-         * Only the first context passed to initialize or obtain is kept; later calls return that
+         * Only the first context passed to initialize or getInstance is kept; later calls return that
          * instance and ignore their context.
          */
         private var instance: FullScreenAdsManager? = null

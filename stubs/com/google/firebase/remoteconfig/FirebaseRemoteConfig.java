@@ -1,12 +1,8 @@
 /* Stand-in for Firebase Remote Config (not served here): nothing is fetched, so no values are held. */
 package com.google.firebase.remoteconfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-    private final Map<String, String> values = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -15,9 +11,8 @@ public final class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** The value held for the key, "" when none. */
+    /** Nothing is fetched, so every key answers "". */
     public String getString(String key) {
-        String value = values.get(key);
-        return value != null ? value : "";
+        return "";
     }
 }

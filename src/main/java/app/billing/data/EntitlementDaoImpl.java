@@ -156,11 +156,11 @@ public final class EntitlementDaoImpl implements EntitlementDao {
 
     @Override
     public void insertAll(Entitlement... entitlement) {
-        // Groups all typed inserts in one c()/v()/h() sequence. v() is reached only if every
-        // insert returned normally, and h() runs even when one of them throws.
+        // Groups all typed inserts in one beginTransaction()/setTransactionSuccessful()/endTransaction() sequence. setTransactionSuccessful() is reached only if every
+        // insert returned normally, and endTransaction() runs even when one of them throws.
         this.database.beginTransaction();
         try {
-            // Passes this, so each nested insert also runs its own b() and c() inside the outer
+            // Passes this, so each nested insert also runs its own assertNotSuspendingTransaction() and beginTransaction() inside the outer
             // sequence.
             EntitlementDaoKt.insertAll(this, entitlement);
             this.database.setTransactionSuccessful();
@@ -171,7 +171,7 @@ public final class EntitlementDaoImpl implements EntitlementDao {
 
     @Override
     public void insertPremiumVip(PremiumVip vip) {
-        // Each single-table insert calls b() before c(). Keep that order when adding another
+        // Each single-table insert calls assertNotSuspendingTransaction() before beginTransaction(). Keep that order when adding another
         // insert method.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -2,11 +2,7 @@
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    private final int code;
-
-    public LoadAdError(int code) {
-        this.code = code;
-    }
+    private int code;
 
     public int getCode() {
         return code;

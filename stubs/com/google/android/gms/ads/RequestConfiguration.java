@@ -1,3 +1,4 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): no network, ads load at once. */
 package com.google.android.gms.ads;
 
 import java.util.List;

@@ -56,6 +56,7 @@ public final class BillingViewModel extends AndroidViewModel implements d_2.Purc
     /** Connects, stores the product's details, then the purchases the store account owns. */
     public void loadProducts() {
         billingClient.startConnection(result -> executor.execute(() -> {
+            if (result.getResponseCode() != z.OK) return;
             try {
                 for (l details : billingClient.querySkuDetails(SUBSCRIPTION, Collections.singletonList(REMOVE_ADS_SKU))) {
                     database.augmentedSkuDetailsDao().saveSkuDetails(details);

@@ -2,13 +2,8 @@
 package com.google.android.gms.ads.initialization;
 
 public final class AdapterStatus {
-    private final String description;
-    private final int latency;
-
-    public AdapterStatus(String description, int latency) {
-        this.description = description;
-        this.latency = latency;
-    }
+    private String description;
+    private int latency;
 
     public String getDescription() {
         return description;

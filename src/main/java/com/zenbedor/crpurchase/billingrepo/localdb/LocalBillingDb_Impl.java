@@ -54,7 +54,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
         _db.execSQL("DROP TABLE IF EXISTS `test_vip`");
         _db.execSQL("DROP TABLE IF EXISTS `status_vip_temp`");
         _db.execSQL("DROP TABLE IF EXISTS `premium_vip`");
-        // h may be null, in which case no callback is notified.
+        // mCallbacks may be null, in which case no callback is notified.
         if (LocalBillingDb_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = LocalBillingDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             ((RoomDatabase.Callback) LocalBillingDb_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
@@ -73,7 +73,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before q and the callbacks run, so they all see it assigned.
+        // The database is stored before internalInitInvalidationTracker and the callbacks run, so they all see it assigned.
         LocalBillingDb_Impl.this.mDatabase = _db;
         LocalBillingDb_Impl.this.internalInitInvalidationTracker(_db);
         if (LocalBillingDb_Impl.this.mCallbacks != null) {

@@ -33,6 +33,8 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
 
         override fun onInterstitialAdOpened() {}
         override fun onInterstitialAdClosed() {
+            // A shown interstitial is used up, so the next fallback is loaded now.
+            IronSource.loadInterstitial()
             // This posts the same TagItem as the Google close callback, so subscribers get the
             // values from the latest showAdWithKey call whichever network showed the ad.
             EventBus.getDefault().post(
@@ -109,9 +111,9 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
                                 IronSourceDismissListener
                             )
                             Log.d(TAG, ": showIronSource true")
+                            return true
                         }
                     }
-                    return true
                 }
                 Log.d(TAG, ": showGoogle false > not load")
                 return false
@@ -187,17 +189,17 @@ class FullScreenAdsManager(private val context: Context) : AdListener() {
         }
 
         /**
-         * Only the first context passed to initialize or getInstance is kept; later calls return that
-         * instance and ignore their context.
+         * Only the application context of the first context passed to initialize or getInstance is
+         * kept; later calls return that instance and ignore their context.
          */
         private var instance: FullScreenAdsManager? = null
         fun initialize(context: Context) {
-            if (instance == null) instance = FullScreenAdsManager(context)
+            if (instance == null) instance = FullScreenAdsManager(context.applicationContext)
         }
 
         @JvmStatic
         fun getInstance(context: Context): FullScreenAdsManager {
-            if (instance == null) instance = FullScreenAdsManager(context)
+            if (instance == null) instance = FullScreenAdsManager(context.applicationContext)
             return instance as FullScreenAdsManager
         }
     }

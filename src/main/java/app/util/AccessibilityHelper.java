@@ -97,6 +97,8 @@ public final class AccessibilityHelper {
 		bundle.putString(":settings:fragment_args_key", service);
 		accessibilityIntent.putExtra(":settings:fragment_args_key", service);
 		accessibilityIntent.putExtra(":settings:show_fragment_args", bundle);
+		// The application context has no task of its own to start the settings in.
+		accessibilityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		context.startActivity(accessibilityIntent);
 	}

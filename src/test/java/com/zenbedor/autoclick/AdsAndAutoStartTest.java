@@ -2,6 +2,7 @@ package com.zenbedor.autoclick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.zenbedor.autoclick.ui.MainActivity;
 import com.zenbedor.autoclick.ui.settings.CommonSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +55,13 @@ public class AdsAndAutoStartTest extends AppTestBase {
         vendor.name = "com.miui.permcenter.autostart.AutoStartManagementActivity";
         vendor.exported = true;
         shadowOf(context.getPackageManager()).addOrUpdateActivity(vendor);
+
+        ActivityController<MainActivity> first = startMain();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(SettingsStore.Companion.getInstance().getShowAutoStart());
+        first.pause().resume();
+        assertNotNull("back from the vendor screen, the service is checked", first.get().serviceGuide);
 
         MainActivity main = startMain().get();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Button;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.action.SettingsStore;
+import app.util.AccessibilityHelper;
 import app.model.config.Config;
 
 public class MultiModeToggleTest extends AppTestBase {
@@ -46,6 +48,10 @@ public class MultiModeToggleTest extends AppTestBase {
         guide.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        AccessibilityHelper.INSTANCE.openAccessibilitySettings(context);
+        assertEquals("the application context, as documented, opens them too",
+                Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf((Application) context).getNextStartedActivity().getAction());
     }
 
     @Test

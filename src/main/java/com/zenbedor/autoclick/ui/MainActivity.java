@@ -369,21 +369,19 @@ public final class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The auto-start prompt is built at most once per activity instance, and only until a
-        // choice has been stored. The result is saved, and the settings screen opens whether or
-        // not access was allowed.
-        if (AutoStartHelper.Companion.getInstance().isAutoStartAvailable(this) && !SettingsStore.Companion.getInstance().getShowAutoStart()) {
-            if (this.premiumPrompt == null) {
-                AutoStartDialog dialog = new AutoStartDialog(this, new AutoStartDialog.ResultCallback() {
-                    @Override
-                    public void onResult(boolean allowed) {
-                        SettingsStore.Companion.getInstance().setShowAutoStart(allowed);
-                        AutoStartHelper.Companion.getInstance().openAutoStartSettings(MainActivity.this);
-                    }
-                });
-                this.premiumPrompt = dialog;
-                if (dialog != null) {
-                    dialog.show();
+        // choice has been stored; later resumes check the accessibility service. The result is
+        // saved, and the settings screen opens whether or not access was allowed.
+        if (AutoStartHelper.Companion.getInstance().isAutoStartAvailable(this) && !SettingsStore.Companion.getInstance().getShowAutoStart() && this.premiumPrompt == null) {
+            AutoStartDialog dialog = new AutoStartDialog(this, new AutoStartDialog.ResultCallback() {
+                @Override
+                public void onResult(boolean allowed) {
+                    SettingsStore.Companion.getInstance().setShowAutoStart(allowed);
+                    AutoStartHelper.Companion.getInstance().openAutoStartSettings(MainActivity.this);
                 }
+            });
+            this.premiumPrompt = dialog;
+            if (dialog != null) {
+                dialog.show();
             }
         } else if (!AccessibilityHelper.INSTANCE.isServiceEnabled(this, WorkService.class)) {
             // Multi mode cannot be active without the service, so the flag is cleared. This also

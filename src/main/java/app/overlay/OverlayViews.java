@@ -13,20 +13,20 @@ public final class OverlayViews {
      * The arrays are kept by reference, not copied. Later changes by the caller show through
      * getViews and getLayoutParams.
      */
-    public OverlayViews(int overlayId, int layoutFlags, int position, View[] views, WindowManager.LayoutParams[] params) {
+    public OverlayViews(int overlayId, int delayTime, int delayTimeUnitIndex, View[] views, WindowManager.LayoutParams[] params) {
         this.overlayId = overlayId;
-        this.layoutFlags = layoutFlags;
-        this.position = position;
+        this.delayTime = delayTime;
+        this.delayTimeUnitIndex = delayTimeUnitIndex;
         this.views = views;
         this.layoutParams = params;
     }
 
 
     public int overlayId;
-    public int layoutFlags;
+    public int delayTime;
 
-    public final int getLayoutFlags() {
-        return layoutFlags;
+    public final int getDelayTime() {
+        return delayTime;
     }
 
     public final int getOverlayId() {
@@ -37,10 +37,10 @@ public final class OverlayViews {
         return layoutParams;
     }
 
-    public int position;
+    public int delayTimeUnitIndex;
 
-    public final int getPosition() {
-        return position;
+    public final int getDelayTimeUnitIndex() {
+        return delayTimeUnitIndex;
     }
 
     public final View[] getViews() {
@@ -50,11 +50,11 @@ public final class OverlayViews {
     public View[] views;
     public WindowManager.LayoutParams[] layoutParams;
 
-    public final void setLayoutFlags(int layoutFlags) {
-        this.layoutFlags = layoutFlags;
+    public final void setDelayTime(int delayTime) {
+        this.delayTime = delayTime;
     }
 
-    public final void setPosition(int position) {
-        this.position = position;
+    public final void setDelayTimeUnitIndex(int delayTimeUnitIndex) {
+        this.delayTimeUnitIndex = delayTimeUnitIndex;
     }
 }

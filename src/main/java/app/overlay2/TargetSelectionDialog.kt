@@ -78,8 +78,8 @@ class TargetSelectionDialog(context: Context, private val overlay: OverlayViews,
         unitSpinner.adapter = adapter
         // The stored position is used directly as the spinner index, so it must follow the order
         // of time_unit_list.
-        unitSpinner.setSelection(overlay.position)
-        delayEditText.setText("" + overlay.layoutFlags)
+        unitSpinner.setSelection(overlay.delayTimeUnitIndex)
+        delayEditText.setText("" + overlay.delayTime)
 
         // Show or hide swipe layout
         if (overlay.views[0] is SwipeView) {

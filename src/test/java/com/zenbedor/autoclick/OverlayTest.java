@@ -126,8 +126,8 @@ public class OverlayTest extends AppTestBase {
         ((Spinner) timing.findViewById(R.id.delay_unit_spinner)).setSelection(1);
         timing.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(2, targets.get(0).getLayoutFlags());
-        assertEquals(1, targets.get(0).getPosition());
+        assertEquals(2, targets.get(0).getDelayTime());
+        assertEquals(1, targets.get(0).getDelayTimeUnitIndex());
 
         settings.setMultipleModeStopConditionIndex(2);
         settings.setMultipleModeStopConditionValueCount(2);
@@ -183,8 +183,8 @@ public class OverlayTest extends AppTestBase {
         assertEquals(saved.getConfigName(), reloaded.getConfig().getConfigName());
         List<OverlayViews> back = reloaded.getTargets();
         assertEquals(3, back.size());
-        assertEquals(2, back.get(0).getLayoutFlags());
-        assertEquals(1, back.get(0).getPosition());
+        assertEquals(2, back.get(0).getDelayTime());
+        assertEquals(1, back.get(0).getDelayTimeUnitIndex());
         assertTrue(back.get(2).getViews()[0] instanceof SwipeView);
         assertEquals(secondX, centerX(back.get(1).getLayoutParams()[0]), 0.5f);
         assertNotNull(reloaded.getControllerBar().getParent());

@@ -65,7 +65,7 @@ public class ConfigurationTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         shadowOf(main).receiveResult(new Intent(main, ConfigurationActivity.class), Activity.RESULT_OK, result);
         Intent start = nextStartedService();
-        assertEquals(WorkService.Companion.getMutilAction(), start.getAction());
+        assertEquals(WorkService.Companion.getMultiAction(), start.getAction());
         assertEquals(saved.getConfigId(), start.getIntExtra(WorkService.Companion.getIdConfigKey(), -1));
     }
 

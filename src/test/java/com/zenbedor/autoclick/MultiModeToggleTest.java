@@ -61,7 +61,7 @@ public class MultiModeToggleTest extends AppTestBase {
         toggle(activity).setChecked(false);
         idle();
         Intent start = nextStartedService();
-        assertEquals(WorkService.Companion.getMutilAction(), start.getAction());
+        assertEquals(WorkService.Companion.getMultiAction(), start.getAction());
         assertFalse(start.hasExtra(WorkService.Companion.getIdConfigKey()));
         assertTrue(SettingsStore.Companion.getInstance().getActionTarget());
 
@@ -86,7 +86,7 @@ public class MultiModeToggleTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         Intent start = nextStartedService();
-        assertEquals(WorkService.Companion.getMutilAction(), start.getAction());
+        assertEquals(WorkService.Companion.getMultiAction(), start.getAction());
         assertEquals(saved.getConfigId(), start.getIntExtra(WorkService.Companion.getIdConfigKey(), -1));
 
         toggle(activity).setChecked(true);

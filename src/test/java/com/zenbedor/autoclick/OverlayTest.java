@@ -178,7 +178,7 @@ public class OverlayTest extends AppTestBase {
         }
 
         ClickerAutoView reloaded = deliver(new Intent(context, WorkService.class)
-                .setAction(WorkService.Companion.getMutilAction())
+                .setAction(WorkService.Companion.getMultiAction())
                 .putExtra(WorkService.Companion.getIdConfigKey(), saved.getConfigId()));
         assertEquals(saved.getConfigName(), reloaded.getConfig().getConfigName());
         List<OverlayViews> back = reloaded.getTargets();

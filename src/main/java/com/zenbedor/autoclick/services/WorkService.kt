@@ -21,7 +21,7 @@ class WorkService: AccessibilityService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if(intent != null) {
-            if (intent.action == mutilAction) {
+            if (intent.action == multiAction) {
                 // Without the extra, defaultId is used as the config id.
                 val id = intent.getIntExtra(idConfigKey, defaultId)
                 val wm = this.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -39,9 +39,9 @@ class WorkService: AccessibilityService() {
     }
 
     companion object {
-        private const val ACTION_MUTIL = "WorkService.Mutil"
-        val mutilAction: String
-            get() = ACTION_MUTIL
+        private const val ACTION_MULTI = "WorkService.Mutil"
+        val multiAction: String
+            get() = ACTION_MULTI
 
         private const val ACTION_DISABLE = "WorkService.disable"
         val disableAction: String

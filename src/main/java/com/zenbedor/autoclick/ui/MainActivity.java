@@ -593,7 +593,7 @@ public final class MainActivity extends BaseActivity {
     public final void dispatchServiceCommand(boolean disable, Integer idConfigMultiMode) {
         Intent serviceIntent = new Intent(this, WorkService.class);
         if (!disable) {
-            serviceIntent.setAction(WorkService.Companion.getMutilAction());
+            serviceIntent.setAction(WorkService.Companion.getMultiAction());
             if (idConfigMultiMode != null) {
                 int intValue = idConfigMultiMode.intValue();
                 serviceIntent.putExtra(WorkService.Companion.getIdConfigKey(), intValue);

@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
 
-                MainActivity.access$confirmName(activity, text.subSequence(start, end + 1).toString());
+                MainActivity.confirmName(activity, text.subSequence(start, end + 1).toString());
             }
         }).show();
     }
@@ -621,7 +621,7 @@ public final class MainActivity extends BaseActivity {
         $this.updateRemoveAdsButton(isVIP);
     }
 
-    public static final void access$confirmName(MainActivity $this, String name) {
+    public static final void confirmName(MainActivity $this, String name) {
         $this.handleConfirmedName(name);
     }
 

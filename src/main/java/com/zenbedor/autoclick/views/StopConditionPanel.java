@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stay exclusive whatever their container is.
  */
 public final class StopConditionPanel extends LinearLayout implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
-    public static final TimePickerDialog access$getNumberPicker$p(StopConditionPanel stopConditionPanel) {
+    public static final TimePickerDialog getNumberPicker(StopConditionPanel stopConditionPanel) {
         TimePickerDialog timePickerDialog = stopConditionPanel.numberPicker;
         if (timePickerDialog != null) {
             return timePickerDialog;
@@ -36,7 +36,7 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         throw null;
     }
 
-    public static final TextView access$getTimeCountView$p(StopConditionPanel stopConditionPanel) {
+    public static final TextView getTimeCountView(StopConditionPanel stopConditionPanel) {
         TextView textView = stopConditionPanel.timeCountView;
         if (textView != null) {
             return textView;
@@ -77,11 +77,11 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         public void onClick(DialogInterface dialogInterface, int i) {
             // The label always shows the picked time, but the setting only changes when autoSave
             // is on.
-            int totalSeconds = StopConditionPanel.access$getNumberPicker$p(StopConditionPanel.this).getTotalSeconds();
+            int totalSeconds = StopConditionPanel.getNumberPicker(StopConditionPanel.this).getTotalSeconds();
             if (StopConditionPanel.this.getAutoSave()) {
                 SettingsStore.Companion.getInstance().setMultipleModeStopConditionValueTime((long) totalSeconds);
             }
-            StopConditionPanel.access$getTimeCountView$p(StopConditionPanel.this).setText(TimeFormatter.INSTANCE.formatDuration((long) totalSeconds));
+            StopConditionPanel.getTimeCountView(StopConditionPanel.this).setText(TimeFormatter.INSTANCE.formatDuration((long) totalSeconds));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * is shown.
  */
 public final class MultiInstructionsActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public int getLayoutId() {
@@ -37,27 +37,27 @@ public final class MultiInstructionsActivity extends BaseActivity {
     @Override
     public void initViews(Bundle bundle) {
         setTitle(R.string.multi_targets_mode);
-        ((ImageView) _$_findCachedViewById(ViewIds.pip)).requestLayout();
-        ((ImageView) _$_findCachedViewById(ViewIds.pip)).bringToFront();
+        ((ImageView) findCachedViewById(ViewIds.pip)).requestLayout();
+        ((ImageView) findCachedViewById(ViewIds.pip)).bringToFront();
         PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.pip);
+        ImageView imageView = (ImageView) findCachedViewById(ViewIds.pip);
         Intrinsics.checkNotNullExpressionValue(imageView, "pip");
         pulseAnimator.startPulse(imageView);
     }
 
     // Looks up a view by id once and caches it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A missing id caches null, and get then returns null again, so that id is looked up on
         // every call.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

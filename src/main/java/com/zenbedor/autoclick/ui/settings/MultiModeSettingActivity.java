@@ -25,7 +25,7 @@ import java.util.HashMap;
  * swipe duration, and every change is written straight to SettingsStore with no save step.
  */
 public final class MultiModeSettingActivity extends BaseActivity {
-    public static final SettingsStore access$getSettings$p(MultiModeSettingActivity multiModeSettingActivity) {
+    public static final SettingsStore getSettings(MultiModeSettingActivity multiModeSettingActivity) {
         return multiModeSettingActivity.settings;
     }
 
@@ -33,7 +33,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
      * These accessors let the anonymous listeners reach the private state. They throw an
      * uninitialized-property exception if called before initViews assigns the fields.
      */
-    public static final EditText access$getSwipeEditText$p(MultiModeSettingActivity multiModeSettingActivity) {
+    public static final EditText getSwipeEditText(MultiModeSettingActivity multiModeSettingActivity) {
         EditText editText = multiModeSettingActivity.swipeEditText;
         if (editText != null) {
             return editText;
@@ -42,7 +42,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
         throw null;
     }
 
-    public static final EditText access$getTargetEditText$p(MultiModeSettingActivity multiModeSettingActivity) {
+    public static final EditText getTargetEditText(MultiModeSettingActivity multiModeSettingActivity) {
         EditText editText = multiModeSettingActivity.targetEditText;
         if (editText != null) {
             return editText;
@@ -51,7 +51,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
         throw null;
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public EditText swipeEditText;
     public EditText targetEditText;
     public SettingsStore settings = SettingsStore.Companion.getInstance();
@@ -64,7 +64,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
             // "99999999999", makes parseInt throw and also gives 300. Each keystroke saves, so
             // typing "150" briefly stores 1, then 15.
             try {
-                String s = MultiModeSettingActivity.access$getTargetEditText$p(MultiModeSettingActivity.this).getText().toString();
+                String s = MultiModeSettingActivity.getTargetEditText(MultiModeSettingActivity.this).getText().toString();
                 if (!TextUtils.isEmpty(s) && Integer.parseInt(s) > 0) {
                     i = Integer.parseInt(s);
                 }
@@ -89,7 +89,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
             // Same rules as the delay watcher: input that is empty, non-numeric, zero, negative or
             // beyond int range stores 300.
             try {
-                String s = MultiModeSettingActivity.access$getSwipeEditText$p(MultiModeSettingActivity.this).getText().toString();
+                String s = MultiModeSettingActivity.getSwipeEditText(MultiModeSettingActivity.this).getText().toString();
                 if (!TextUtils.isEmpty(s) && Integer.parseInt(s) > 0) {
                     i = Integer.parseInt(s);
                 }
@@ -136,7 +136,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
         int timeBetweenEachClick = this.settings.getTimeBetweenEachClick();
         int multipleModeSwipeDuration = this.settings.getMultipleModeSwipeDuration();
         int unitTimeBetweenEachClick = this.settings.getUnitTimeBetweenEachClick();
-        TimeUnitSpinner timeUnitSpinner = (TimeUnitSpinner) _$_findCachedViewById(ViewIds.delay_time_unit_spinner);
+        TimeUnitSpinner timeUnitSpinner = (TimeUnitSpinner) findCachedViewById(ViewIds.delay_time_unit_spinner);
         // The spinner position is used directly as the stored unit index. The order of
         // R.array.time_unit_list therefore defines what each stored unit means.
         timeUnitSpinner.setSelection(unitTimeBetweenEachClick);
@@ -148,12 +148,12 @@ public final class MultiModeSettingActivity extends BaseActivity {
             EditText editText2 = this.swipeEditText;
             if (editText2 != null) {
                 editText2.setText(String.valueOf(multipleModeSwipeDuration));
-                TimeUnitSpinner timeUnitSpinner2 = (TimeUnitSpinner) _$_findCachedViewById(ViewIds.delay_time_unit_spinner);
+                TimeUnitSpinner timeUnitSpinner2 = (TimeUnitSpinner) findCachedViewById(ViewIds.delay_time_unit_spinner);
                 Intrinsics.checkNotNullExpressionValue(timeUnitSpinner2, "delay_time_unit_spinner");
                 timeUnitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        MultiModeSettingActivity.access$getSettings$p(MultiModeSettingActivity.this).setUnitTimeBetweenEachClick(position);
+                        MultiModeSettingActivity.getSettings(MultiModeSettingActivity.this).setUnitTimeBetweenEachClick(position);
                     }
 
                     @Override
@@ -202,16 +202,16 @@ public final class MultiModeSettingActivity extends BaseActivity {
     }
 
     // Looks up a view by id once and caches it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

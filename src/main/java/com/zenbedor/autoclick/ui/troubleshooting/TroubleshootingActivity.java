@@ -17,7 +17,7 @@ import java.util.HashMap;
  * passed as the context.
  */
 public final class TroubleshootingActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public final class TroubleshootingActivity extends BaseActivity {
     @Override
     public void initViews(Bundle bundle) {
         setTitle(R.string.troubleshooting);
-        ((Button) _$_findCachedViewById(ViewIds.re_active_button)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(ViewIds.re_active_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AccessibilityHelper.INSTANCE.reactivateService(TroubleshootingActivity.this);
@@ -44,18 +44,18 @@ public final class TroubleshootingActivity extends BaseActivity {
     }
 
     // Looks up a view by id once and caches it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A missing id caches null, and get then returns null again, so that id is looked up on
         // every call.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

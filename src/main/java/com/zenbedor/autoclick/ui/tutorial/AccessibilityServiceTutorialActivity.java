@@ -19,7 +19,7 @@ import java.util.HashMap;
  * pulsing.
  */
 public final class AccessibilityServiceTutorialActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public int getLayoutId() {
@@ -38,30 +38,30 @@ public final class AccessibilityServiceTutorialActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         setTitle(R.string.tutorial);
         PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.pip2);
+        ImageView imageView = (ImageView) findCachedViewById(ViewIds.pip2);
         // This throws with the view name if the layout has no such view. That stops a null from
         // reaching startPulse.
         Intrinsics.checkNotNullExpressionValue(imageView, "pip2");
         pulseAnimator.startPulse(imageView);
         PulseAnimator pulseAnimator2 = PulseAnimator.INSTANCE;
-        ImageView imageView2 = (ImageView) _$_findCachedViewById(ViewIds.pip3);
+        ImageView imageView2 = (ImageView) findCachedViewById(ViewIds.pip3);
         Intrinsics.checkNotNullExpressionValue(imageView2, "pip3");
         pulseAnimator2.startPulse(imageView2);
     }
 
     // Looks up a view by id once and caches it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A missing id caches null, and get then returns null again, so that id is looked up on
         // every call.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

@@ -36,9 +36,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
             Log.d("spListener", "BaseActivityspListener: " + key);
             // Either VIP key re-reads the combined state from PurchaseManager instead of using the
-            // changed value. The VIP state is passed to onThemeChanged.
+            // changed value. The VIP state is passed to onVipChanged.
             if("vip".equals(key) || "vip_temp".equals(key)){
-                onThemeChanged(PurchaseManager.getInstance().isVip());
+                onVipChanged(PurchaseManager.getInstance().isVip());
             }
             else if ("DARK_THEME".equals(key)) {
                 // nothing is done for the theme key
@@ -74,9 +74,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Called when the VIP preferences change
-     * @param isDarkTheme - current VIP state
+     * @param isVip - current VIP state
      */
-    public abstract void onThemeChanged(boolean isDarkTheme);
+    public abstract void onVipChanged(boolean isVip);
 
 
     /**

@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onThemeChanged(boolean isVIP) {
+    public void onVipChanged(boolean isVIP) {
         Log.d("MainActivity", "loadAds: " + isVIP);
         this.updateRemoveAdsButton(isVIP);
     }

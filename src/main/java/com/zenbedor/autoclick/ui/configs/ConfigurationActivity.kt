@@ -164,7 +164,7 @@ class ConfigurationActivity : BaseActivity() {
         recyclerView.setAdapter(this.configAdapter)
     }
 
-    override fun onThemeChanged(state: Boolean) {}
+    override fun onVipChanged(isVip: Boolean) {}
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.config_menu, menu)

@@ -34,7 +34,7 @@ class CommonSettingActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     }
 
 
-    override fun onThemeChanged(isDark: Boolean) {}
+    override fun onVipChanged(isVip: Boolean) {}
     fun updatePreview(progress: Int, apply: Boolean) {
         // The preview scales with the level: progress 0 shows "1" at 10sp in a 70x70 box, and
         // progress 2 shows "3" at 30sp in a 210x210 box.

@@ -113,7 +113,7 @@ public final class MultiModeSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void onThemeChanged(boolean z) {
+    public void onVipChanged(boolean isVip) {
     }
 
     @Override

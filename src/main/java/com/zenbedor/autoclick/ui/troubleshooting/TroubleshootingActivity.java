@@ -25,7 +25,7 @@ public final class TroubleshootingActivity extends BaseActivity {
     }
 
     @Override
-    public void onThemeChanged(boolean z) {
+    public void onVipChanged(boolean isVip) {
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AccessibilityServiceTutorialActivity extends BaseActivity {
     }
 
     @Override
-    public void onThemeChanged(boolean z) {
+    public void onVipChanged(boolean isVip) {
     }
 
     @Override

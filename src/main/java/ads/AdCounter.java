@@ -21,8 +21,8 @@ public final class AdCounter {
 
     public final SharedPreferences getPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE; every counter key shares the ads_name file.
-        return context.getSharedPreferences("ads_name", 0);
+        // Every counter key shares the ads_name file.
+        return context.getSharedPreferences("ads_name", Context.MODE_PRIVATE);
     }
 
     // Counts calls per key; returns true and restarts at 1 once the count reaches max.

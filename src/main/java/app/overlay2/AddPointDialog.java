@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zenbedor.autoclick.R;
@@ -91,7 +92,7 @@ public final class AddPointDialog {
 
 		Window window = dialog.getWindow();
 		if (window != null) {
-			window.setType(2032);
+			window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
 		}
 	}
 

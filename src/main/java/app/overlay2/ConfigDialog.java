@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.zenbedor.autoclick.R;
@@ -76,7 +77,7 @@ public final class ConfigDialog {
 			// is attached.
 			Window window = dialog.getWindow();
 			if (window != null) {
-				window.setType(2032);
+				window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -95,17 +96,15 @@ public final class ConfigSelectDialog {
         if (overlay) {
             newButton = this.btNewConfig;
 
-            // 8 is View.GONE.
-            newButton.setVisibility(8);
+            newButton.setVisibility(View.GONE);
             lineView = this.lnLine;
 
-            lineView.setVisibility(8);
+            lineView.setVisibility(View.GONE);
             AlertDialog selectDialog = this.dialog;
 
             window = selectDialog.getWindow();
             if (window != null) {
-                // 2032 is WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY.
-                window.setType(2032);
+                window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
             }
         } else {
             newButton = this.btNewConfig;
@@ -114,7 +113,7 @@ public final class ConfigSelectDialog {
             lineView = this.lnLine;
 
             // The divider line is hidden in both modes.
-            lineView.setVisibility(8);
+            lineView.setVisibility(View.GONE);
         }
 
         AlertDialog selectDialog = this.dialog;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public final class ConfigSettingDialog {
             Window window = settingDialog.getWindow();
             if (window != null) {
                 // Same accessibility overlay window type as ConfigSelectDialog uses.
-                window.setType(2032);
+                window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
             }
             StopConditionPanel conditionPanel = this.stopPanel;
             if (conditionPanel != null) {

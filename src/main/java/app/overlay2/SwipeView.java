@@ -3,6 +3,7 @@ package app.overlay2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -70,8 +71,7 @@ public final class SwipeView extends View {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(20.0F);
-        // -65536 is 0xFFFF0000, opaque red.
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         float axisDelta_x = endX - startX;
         float axisDelta_y = endY - startY;
         // The arrow head corners lie 50px back from the end point and 50px to each side of the line
@@ -286,8 +286,8 @@ public final class SwipeView extends View {
 
         linePaint = this.paint;
         if (linePaint != null) {
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG. setFlags replaces any flags set before.
-            linePaint.setFlags(1);
+            // setFlags replaces any flags set before.
+            linePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         }
 
         linePaint = this.paint;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.NumberPicker;
 
 import com.zenbedor.autoclick.R;
@@ -115,7 +116,7 @@ public final class TimePickerDialog {
 		if (isOverlayPermissionMissing) {
 			Window window = dialog.getWindow();
 			if (window != null) {
-				window.setType(2032);
+				window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
 			}
 		}
 	}

@@ -62,7 +62,7 @@ public final class AppActions {
         Uri uri = Uri.parse("market://details?id=" + applicationId);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // Flags so that pressing back in the Play market returns to this application.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT);

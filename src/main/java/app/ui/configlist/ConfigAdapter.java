@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.zenbedor.autoclick.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 import app.model.config.Config;
@@ -49,10 +51,10 @@ public final class ConfigAdapter extends BaseAdapter<ConfigAdapter.ConfigViewHol
         viewHolder.getMoreButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // getAdapterPosition returns -1 while the item is being removed or a layout is
-                // pending. Ignoring the tap avoids indexing the list with -1.
+                // getAdapterPosition returns NO_POSITION while the item is being removed or a
+                // layout is pending. Ignoring the tap avoids indexing the list with it.
                 int position = viewHolder.getAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
 
@@ -68,7 +70,7 @@ public final class ConfigAdapter extends BaseAdapter<ConfigAdapter.ConfigViewHol
             @Override
             public final void onClick(View v) {
                 int position = viewHolder.getAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
 

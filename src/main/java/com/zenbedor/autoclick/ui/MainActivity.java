@@ -442,8 +442,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. With no intent nothing happens, and a missing extra yields id 0.
-        if (resultCode == -1 && requestCode == CONFIG_REQUEST_CODE) {
+        // With no intent nothing happens, and a missing extra yields id 0.
+        if (resultCode == RESULT_OK && requestCode == CONFIG_REQUEST_CODE) {
             Integer configId = null;
             if (intent != null) {
                 String key = ConfigurationActivity.Companion.getResultKey();
@@ -568,8 +568,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void updateRemoveAdsButton(boolean isVip) {
         Button removeAdsButton = (Button) this.getCachedView(R.id.remove_ads_button);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int visibility = isVip ? 8 : 0;
+        int visibility = isVip ? View.GONE : View.VISIBLE;
         removeAdsButton.setVisibility(visibility);
         this.invalidateOptionsMenu();
     }

@@ -14,7 +14,6 @@ import ads.fullscreen.FullScreenAdsManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,9 +56,9 @@ public final class AdsManager {
 
 
     public final AdsIds getAdsIds() {
-        AdsIds adsIds2 = this.adsIds;
-        if (adsIds2 != null) {
-            return adsIds2;
+        AdsIds adsIds = this.adsIds;
+        if (adsIds != null) {
+            return adsIds;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adsIds");
         throw null;
@@ -69,14 +68,14 @@ public final class AdsManager {
         return this.advertiserId;
     }
 
-    public final void setAdsIds(AdsIds adsIds2) {
-        Intrinsics.checkNotNullParameter(adsIds2, "<set-?>");
-        this.adsIds = adsIds2;
+    public final void setAdsIds(AdsIds adsIds) {
+        Intrinsics.checkNotNullParameter(adsIds, "<set-?>");
+        this.adsIds = adsIds;
     }
 
-    public final void setAdvertiserId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.advertiserId = str;
+    public final void setAdvertiserId(String advertiserId) {
+        Intrinsics.checkNotNullParameter(advertiserId, "<set-?>");
+        this.advertiserId = advertiserId;
     }
 
     public static final class Companion {
@@ -103,11 +102,11 @@ public final class AdsManager {
             // advertiser id.
             AdsManager.setInstance(new AdsManager());
             getInstance().setAdsIds(adsIds);
-            List<String> arrayList = new ArrayList<>();
-            arrayList.add(getInstance().getAdsIds().getTestDeviceId());
+            List<String> testDeviceIds = new ArrayList<>();
+            testDeviceIds.add(getInstance().getAdsIds().getTestDeviceId());
             // The configured test device is listed together with this fixed id.
-            arrayList.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            RequestConfiguration build = new RequestConfiguration.Builder().setTestDeviceIds(arrayList).build();
+            testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.initialize(context, AdsManager.Companion.InitListener.INSTANCE);
             // Fetches the instance stored above to record the advertiser id on it.
             AdsManager adsManager = AdsManager.companion.getInstance();
@@ -118,7 +117,7 @@ public final class AdsManager {
             IronSource.init(context, adsIds.getIronSourceAppKey());
             IronSource.shouldTrackNetworkState(context, true);
             // The configuration built above is applied only after both SDKs have been started.
-            MobileAds.setRequestConfiguration(build);
+            MobileAds.setRequestConfiguration(requestConfiguration);
             // Full-screen ads are set up last, once both SDKs are running.
             FullScreenAdsManager.Companion.initialize(context);
         }
@@ -134,7 +133,6 @@ public final class AdsManager {
                 // Each adapter is logged once; the map value is looked up again for every key.
                 for (String key : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(key);
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     Intrinsics.checkNotNull(status);
                     // getLatency returns a long, boxed here to fill the %d placeholder.
                     String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{key, status.getDescription(), status.getLatency()}, 3));

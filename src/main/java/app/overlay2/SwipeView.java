@@ -60,9 +60,6 @@ public final class SwipeView extends View {
         duration = SettingsStore.Companion.getInstance().getMultipleModeSwipeDuration();
     }
 
-    public final void getJunk() {
-    }
-
     /**
      * Draws a filled triangle whose tip is the end point. Start and end must be distinct points,
      * because the ratio divides by their distance.

@@ -12,7 +12,6 @@ import android.widget.NumberPicker;
 import com.zenbedor.autoclick.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -132,7 +131,6 @@ public final class TimePickerDialog {
 	 */
 	public static final class TwoDigitFormatter implements NumberPicker.Formatter {
 		public String format(int value) {
-			StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 			String format = String.format("%02d", Arrays.copyOf(new Object[]{value}, 1));
 			Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
 			return format;

@@ -62,7 +62,7 @@ public final class ConfigAdapter extends BaseAdapter<ConfigAdapter.ConfigViewHol
                 // still receives clicks.
                 Function4<Config, Integer, View, String, Unit> listener = getOnItemActionListener();
                 if (listener != null) {
-                    Unit newInstance = listener.invoke(configList.get(position), position, viewHolder.getMoreButton(), "ACTION_MORE");
+                    listener.invoke(configList.get(position), position, viewHolder.getMoreButton(), "ACTION_MORE");
                 }
             }
         });
@@ -78,7 +78,7 @@ public final class ConfigAdapter extends BaseAdapter<ConfigAdapter.ConfigViewHol
                 if (listener != null) {
                     // The whole row sends ACTION_PLAY, but passes the more button as the view, not
                     // itemView.
-                    Unit newInstance = listener.invoke(configList.get(position), position, viewHolder.getMoreButton(), "ACTION_PLAY");
+                    listener.invoke(configList.get(position), position, viewHolder.getMoreButton(), "ACTION_PLAY");
                 }
             }
         });

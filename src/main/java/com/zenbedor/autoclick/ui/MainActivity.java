@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ToggleButton;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenbedor.autoclick.R;
@@ -88,7 +87,6 @@ public final class MainActivity extends BaseActivity {
                 if (!targetMultiMode) {
                     ToggleButton toggleButton = (ToggleButton) MainActivity.this.getCachedView(R.id.enable_multi_mode_button);
                     if (!toggleButton.isChecked()) {
-                        toggleButton = (ToggleButton) MainActivity.this.getCachedView(R.id.enable_multi_mode_button);
                         toggleButton.setChecked(true);
                     }
                 }
@@ -110,7 +108,6 @@ public final class MainActivity extends BaseActivity {
         public void onCancel() {
             ToggleButton toggleButton = (ToggleButton) MainActivity.this.getCachedView(R.id.enable_multi_mode_button);
             if (!toggleButton.isChecked()) {
-                toggleButton = (ToggleButton) MainActivity.this.getCachedView(R.id.enable_multi_mode_button);
                 toggleButton.setChecked(true);
             }
 
@@ -155,13 +152,11 @@ public final class MainActivity extends BaseActivity {
 
             }
         });
-        ViewModel viewModel = new ViewModelProvider(this).get(BillingViewModel.class);
-        this.billingViewModel = (BillingViewModel) viewModel;
-        BillingViewModel imageLabeling = this.billingViewModel;
+        this.billingViewModel = new ViewModelProvider(this).get(BillingViewModel.class);
 
         // A null list is ignored and the previous value kept, which starts as an empty list, so
         // purchaseProduct never sees null.
-        imageLabeling.getSubscriptionProducts().observe(this, new Observer() {
+        this.billingViewModel.getSubscriptionProducts().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onSubscriptionsChanged((List) value);
@@ -175,9 +170,8 @@ public final class MainActivity extends BaseActivity {
 
             }
         });
-        imageLabeling = this.billingViewModel;
 
-        imageLabeling.getAllProducts().observe(this, new Observer() {
+        this.billingViewModel.getAllProducts().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onAllProductsChanged((List) value);
@@ -190,11 +184,10 @@ public final class MainActivity extends BaseActivity {
 
             }
         });
-        imageLabeling = this.billingViewModel;
 
         // The VIP flag is stored before the button is updated, because updateRemoveAdsButton
         // invalidates the menu and onCreateOptionsMenu reads PurchaseManager.isVip.
-        imageLabeling.getPremiumVip().observe(this, new Observer<PremiumVip>() {
+        this.billingViewModel.getPremiumVip().observe(this, new Observer<PremiumVip>() {
             @Override
             public final void onChanged(PremiumVip premiumVip) {
                 if (premiumVip != null) {
@@ -205,10 +198,9 @@ public final class MainActivity extends BaseActivity {
 
             }
         });
-        imageLabeling = this.billingViewModel;
 
         // Called after all observers are attached.
-        imageLabeling.loadProducts();
+        this.billingViewModel.loadProducts();
     }
 
     @Override
@@ -291,8 +283,8 @@ public final class MainActivity extends BaseActivity {
         if (!AccessibilityHelper.INSTANCE.isServiceEnabled(this, WorkService.class)) {
             // Without the accessibility service the toggle is forced back to off, and the guide
             // dialog is shown instead. One dialog instance is reused for the activity's life.
-            ToggleButton isServiceEnable = (ToggleButton) this.getCachedView(R.id.enable_multi_mode_button);
-            isServiceEnable.setChecked(true);
+            ToggleButton toggleButton = (ToggleButton) this.getCachedView(R.id.enable_multi_mode_button);
+            toggleButton.setChecked(true);
             if (this.serviceGuide == null) {
                 this.serviceGuide = new AccessibilityDialog(this, new MainActivity.EnableServiceListener(), new MainActivity.TutorialClickListener());
             }
@@ -355,9 +347,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
 
-            BillingViewModel viewModel = this.billingViewModel;
-
-            viewModel.purchase(this, sku);
+            this.billingViewModel.purchase(this, sku);
         }
     }
 
@@ -451,7 +441,6 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (configId != null) {
-                configId.intValue();
                 this.dispatchServiceCommand(false, configId);
                 ((ToggleButton) this.getCachedView(R.id.enable_multi_mode_button)).setOnCheckedChangeListener(null);
                 ToggleButton toggleButton = (ToggleButton) this.getCachedView(R.id.enable_multi_mode_button);
@@ -559,8 +548,7 @@ public final class MainActivity extends BaseActivity {
         AtomicInteger counter = this.otherClickCount;
         // every tenth tap resets the counter and opens the name dialog
         if (counter.incrementAndGet() == 10) {
-            AtomicInteger resetCounter = this.otherClickCount;
-            resetCounter.set(0);
+            this.otherClickCount.set(0);
             this.showNameDialog();
         }
 
@@ -594,8 +582,7 @@ public final class MainActivity extends BaseActivity {
         if (!disable) {
             serviceIntent.setAction(WorkService.Companion.getMultiAction());
             if (idConfigMultiMode != null) {
-                int intValue = idConfigMultiMode.intValue();
-                serviceIntent.putExtra(WorkService.Companion.getIdConfigKey(), intValue);
+                serviceIntent.putExtra(WorkService.Companion.getIdConfigKey(), idConfigMultiMode.intValue());
             }
         } else {
             serviceIntent.setAction(WorkService.Companion.getDisableAction());
@@ -629,7 +616,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final class EnableServiceListener implements DialogInterface.OnClickListener {
         @Override
-        public void onClick(DialogInterface dialog, int witch) {
+        public void onClick(DialogInterface dialog, int which) {
             AccessibilityHelper.INSTANCE.openAccessibilitySettings(MainActivity.this);
         }
     }

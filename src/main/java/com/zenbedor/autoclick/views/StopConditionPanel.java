@@ -74,7 +74,7 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int which) {
             // The label always shows the picked time, but the setting only changes when autoSave
             // is on.
             int totalSeconds = StopConditionPanel.getNumberPicker(StopConditionPanel.this).getTotalSeconds();
@@ -100,8 +100,7 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         // Integer.MAX_VALUE seconds wrap around.
         int multipleModeStopConditionValueTime = (int) SettingsStore.Companion.getInstance().getMultipleModeStopConditionValueTime();
         PickerConfirmListener pickerConfirmListener = new PickerConfirmListener();
-        boolean z = this.showWithAccessibility;
-        this.numberPicker = new TimePickerDialog(context, multipleModeStopConditionValueTime, pickerConfirmListener, z);
+        this.numberPicker = new TimePickerDialog(context, multipleModeStopConditionValueTime, pickerConfirmListener, this.showWithAccessibility);
     }
 
     /**
@@ -113,7 +112,7 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         this.baseContext = context;
         LayoutInflater.from(context).inflate(R.layout.panel_stop_condition, this);
         RadioButton[] radioButtonArr = new RadioButton[3];
-        this.radioButtons = (RadioButton[]) radioButtonArr;
+        this.radioButtons = radioButtonArr;
         if (radioButtonArr != null) {
             RadioButton radioButton = (RadioButton) findViewById(R.id.run_indefinitely_radio);
             radioButtonArr[0] = radioButton;
@@ -181,11 +180,10 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
                                                     if (context2 != null) {
                                                         int multipleModeStopConditionValueTime2 = (int) SettingsStore.Companion.getInstance().getMultipleModeStopConditionValueTime();
                                                         PickerConfirmListener pickerConfirmListener = new PickerConfirmListener();
-                                                        boolean z2 = this.showWithAccessibility;
                                                         // Unlike createNumberPicker, this keeps the current
                                                         // showWithAccessibility, which is false at
                                                         // construction.
-                                                        this.numberPicker = new TimePickerDialog(context2, multipleModeStopConditionValueTime2, pickerConfirmListener, z2);
+                                                        this.numberPicker = new TimePickerDialog(context2, multipleModeStopConditionValueTime2, pickerConfirmListener, this.showWithAccessibility);
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("base");
@@ -243,18 +241,18 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
             }
         } else if (i == 2) {
             // Empty, non-numeric or out-of-int-range text stores 10 cycles.
-            int i2 = 10;
+            int cycles = 10;
             try {
                 EditText editText2 = this.editText;
                 if (editText2 != null) {
-                    i2 = Integer.parseInt(editText2.getText().toString());
+                    cycles = Integer.parseInt(editText2.getText().toString());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("etEdit");
                     throw null;
                 }
             } catch (NumberFormatException unused) {
             }
-            SettingsStore.Companion.getInstance().setMultipleModeStopConditionValueCount(i2);
+            SettingsStore.Companion.getInstance().setMultipleModeStopConditionValueCount(cycles);
         }
     }
 
@@ -295,39 +293,39 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         public void afterTextChanged(Editable editable) {
             // Empty, non-numeric or out-of-int-range text gives 10. Zero and negative numbers are
             // stored as typed, but only when autoSave is on.
-            int i = 10;
+            int cycles = 10;
             try {
-                i = Integer.parseInt(StopConditionPanel.this.getEtEdit().getText().toString());
+                cycles = Integer.parseInt(StopConditionPanel.this.getEtEdit().getText().toString());
             } catch (NumberFormatException e) {
             }
             if (StopConditionPanel.this.getAutoSave()) {
-                SettingsStore.Companion.getInstance().setMultipleModeStopConditionValueCount(i);
+                SettingsStore.Companion.getInstance().setMultipleModeStopConditionValueCount(cycles);
             }
         }
 
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
     };
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i;
-        if (z) {
-            int i2 = this.selectedMode;
-            // Unchecking the previous button calls back here with false, and the check on z
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int id;
+        if (isChecked) {
+            int mode = this.selectedMode;
+            // Unchecking the previous button calls back here with false, and the check on isChecked
             // ignores that call.
-            if (i2 != -1) {
+            if (mode != -1) {
                 RadioButton[] radioButtonArr = this.radioButtons;
                 if (radioButtonArr == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("radioButtonArr");
                     throw null;
                 }
-                RadioButton radioButton = radioButtonArr[i2];
+                RadioButton radioButton = radioButtonArr[mode];
                 if (radioButton != null) {
                     radioButton.setChecked(false);
                 }
@@ -335,20 +333,20 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
             // A null button gives id 0. Any id other than cycle or run-indefinitely maps to mode
             // 1, the time mode.
             if (compoundButton != null) {
-                i = compoundButton.getId();
+                id = compoundButton.getId();
             } else {
-                i = 0;
+                id = 0;
             }
             // Modes: 0 runs indefinitely, 1 stops after a time, 2 stops after a number of cycles.
-            Integer valueOf = Integer.valueOf(i);
+            Integer valueOf = Integer.valueOf(id);
             if (valueOf != null && valueOf.intValue() == R.id.cycle_radio) {
-                i2 = 2;
+                mode = 2;
             } else if (valueOf == null || valueOf.intValue() != R.id.run_indefinitely_radio) {
-                i2 = 1;
+                mode = 1;
             } else {
-                i2 = 0;
+                mode = 0;
             }
-            this.selectedMode = i2;
+            this.selectedMode = mode;
             if (this.autoSave) {
                 SettingsStore.Companion.getInstance().setMultipleModeStopConditionIndex(this.selectedMode);
             }
@@ -368,8 +366,8 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         }
     }
 
-    public final void setAutoSave(boolean z) {
-        this.autoSave = z;
+    public final void setAutoSave(boolean autoSave) {
+        this.autoSave = autoSave;
     }
 
     /**
@@ -381,7 +379,7 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         this.editText = editText2;
     }
 
-    public final void setShowWithAccessibility(boolean z) {
-        this.showWithAccessibility = z;
+    public final void setShowWithAccessibility(boolean showWithAccessibility) {
+        this.showWithAccessibility = showWithAccessibility;
     }
 }

@@ -59,51 +59,51 @@ public final class MultiModeSettingActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             // Falls back to 300 when the field is empty, not a number or not positive.
-            int i = 300;
+            int value = 300;
             // Besides the cases in the comment above, a number too large for int, such as
             // "99999999999", makes parseInt throw and also gives 300. Each keystroke saves, so
             // typing "150" briefly stores 1, then 15.
             try {
                 String s = MultiModeSettingActivity.getTargetEditText(MultiModeSettingActivity.this).getText().toString();
                 if (!TextUtils.isEmpty(s) && Integer.parseInt(s) > 0) {
-                    i = Integer.parseInt(s);
+                    value = Integer.parseInt(s);
                 }
             } catch (NumberFormatException e) {
             }
-            SettingsStore.Companion.getInstance().setTimeBetweenEachClick(i);
+            SettingsStore.Companion.getInstance().setTimeBetweenEachClick(value);
         }
 
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
     };
     public TextWatcher swipeTextWatcher = new TextWatcher() {
         @Override
         public void afterTextChanged(Editable editable) {
             // Falls back to 300 when the field is empty, not a number or not positive.
-            int i = 300;
+            int value = 300;
             // Same rules as the delay watcher: input that is empty, non-numeric, zero, negative or
             // beyond int range stores 300.
             try {
                 String s = MultiModeSettingActivity.getSwipeEditText(MultiModeSettingActivity.this).getText().toString();
                 if (!TextUtils.isEmpty(s) && Integer.parseInt(s) > 0) {
-                    i = Integer.parseInt(s);
+                    value = Integer.parseInt(s);
                 }
             } catch (NumberFormatException e) {
             }
-            SettingsStore.Companion.getInstance().setMultipleModeSwipeDuration(i);
+            SettingsStore.Companion.getInstance().setMultipleModeSwipeDuration(value);
         }
 
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
     };
 

@@ -16,7 +16,7 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialog, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		callback.onResult(checkBox.isChecked());
 	}
 }

@@ -62,7 +62,7 @@ public final class ConfigDialog {
 				.setTitle(R.string.edit_name_config)
 				.setView(inflate)
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-					public final void onClick(DialogInterface dialogInterface, int n) {
+					public final void onClick(DialogInterface dialogInterface, int which) {
 						// The text is read when OK is pressed, so the callback gets the final
 						// edit. Cancel discards it.
 						onSaveCallback.onSave(config, nameInput.getText().toString());

@@ -125,20 +125,14 @@ public final class ConfigSelectDialog {
      * Does nothing if the dialog is already showing.
      */
     public final void show() {
-        AlertDialog selectDialog = this.dialog;
-
-        if (!selectDialog.isShowing()) {
-            selectDialog = this.dialog;
-
-            selectDialog.show();
+        if (!this.dialog.isShowing()) {
+            this.dialog.show();
         }
 
     }
 
     public static final AlertDialog getDialog(ConfigSelectDialog selectDialog) {
-        AlertDialog result = selectDialog.dialog;
-
-        return result;
+        return selectDialog.dialog;
     }
 
 

@@ -41,7 +41,7 @@ public final class ConfigSettingDialog {
         buildDialog(context, config, settingCallback, overlay);
         // Callback for the load dialog. Picking a config closes this dialog and forwards the
         // choice; cancel and new-config do nothing.
-        final class CustomStackCallback implements ConfigSelectCallback {
+        final class LoadConfigCallback implements ConfigSelectCallback {
             @Override
             public void onCancel() {
 
@@ -56,7 +56,7 @@ public final class ConfigSettingDialog {
             public void onNewConfig() {
             }
         }
-        this.callback = (ConfigSelectCallback) (new CustomStackCallback());
+        this.callback = new LoadConfigCallback();
     }
 
     public static final ConfigSelectCallback getCallback(ConfigSettingDialog settingDialog) {
@@ -64,9 +64,7 @@ public final class ConfigSettingDialog {
     }
 
     public final Config getDefaultConfig() {
-        Config config = this.defaultConfig;
-
-        return config;
+        return this.defaultConfig;
     }
 
     public final StopConditionPanel getStopPanel() {
@@ -126,7 +124,7 @@ public final class ConfigSettingDialog {
         this.dialog = (new AlertDialog.Builder(context, R.style.alertDialogStyle)).setView(inflate)
                 .setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                         // Reports whatever defaultConfig holds at click time.
                         settingCallback.onConfigSaved(getDefaultConfig());
                     }
@@ -154,15 +152,11 @@ public final class ConfigSettingDialog {
     }
 
     public final AlertDialog getDialog() {
-        AlertDialog settingDialog = this.dialog;
-
-        return settingDialog;
+        return this.dialog;
     }
 
     public final TextView getNameText() {
-        TextView nameView = this.nameText;
-
-        return nameView;
+        return this.nameText;
     }
 
 

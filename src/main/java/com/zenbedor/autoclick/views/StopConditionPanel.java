@@ -281,8 +281,8 @@ public final class StopConditionPanel extends LinearLayout implements CompoundBu
         this(context, attributeSet, 0);
     }
 
-    public StopConditionPanel(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StopConditionPanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.selectedMode = -1;
         this.autoSave = true;
         initViews(context);

@@ -39,10 +39,9 @@ public final class MultiInstructionsActivity extends BaseActivity {
         setTitle(R.string.multi_targets_mode);
         ((ImageView) findCachedViewById(ViewIds.pip)).requestLayout();
         ((ImageView) findCachedViewById(ViewIds.pip)).bringToFront();
-        PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
         ImageView imageView = (ImageView) findCachedViewById(ViewIds.pip);
         Intrinsics.checkNotNullExpressionValue(imageView, "pip");
-        pulseAnimator.startPulse(imageView);
+        PulseAnimator.INSTANCE.startPulse(imageView);
     }
 
     // Looks up a view by id once and caches it for later calls.

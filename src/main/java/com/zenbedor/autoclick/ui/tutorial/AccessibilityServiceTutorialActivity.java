@@ -37,16 +37,14 @@ public final class AccessibilityServiceTutorialActivity extends BaseActivity {
     @Override
     public void initViews(Bundle bundle) {
         setTitle(R.string.tutorial);
-        PulseAnimator pulseAnimator = PulseAnimator.INSTANCE;
         ImageView imageView = (ImageView) findCachedViewById(ViewIds.pip2);
         // This throws with the view name if the layout has no such view. That stops a null from
         // reaching startPulse.
         Intrinsics.checkNotNullExpressionValue(imageView, "pip2");
-        pulseAnimator.startPulse(imageView);
-        PulseAnimator pulseAnimator2 = PulseAnimator.INSTANCE;
+        PulseAnimator.INSTANCE.startPulse(imageView);
         ImageView imageView2 = (ImageView) findCachedViewById(ViewIds.pip3);
         Intrinsics.checkNotNullExpressionValue(imageView2, "pip3");
-        pulseAnimator2.startPulse(imageView2);
+        PulseAnimator.INSTANCE.startPulse(imageView2);
     }
 
     // Looks up a view by id once and caches it for later calls.
